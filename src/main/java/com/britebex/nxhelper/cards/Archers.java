@@ -36,34 +36,33 @@ public class Archers extends Card {
 
         healthGain = 44;
 
-        supportRating = 44;
-        counterRating = 44;
-        pushRating = 0;
+        dashDamage = 44;
+        dashHitPoints = 44;
+        pushback = 0;
 
-        offenseWeight = 4;
-        defenseWeight = 6;
-        supportWeight = 6;
-        tankWeight = 3;
-        buildingWeight = 1;
+        radius = 4;
+        lifetime = 6;
+        buildingDamage = 6;
+        chargeDamage = 3;
+        chargeRange = 1;
 
-        // targetsBuildingsOnly is false while targetsBuildings and targetsTroops are true, so this
-        // card is marked as hitting both troops and buildings.
-        targetsAir = true;
-        targetsBuildingsOnly = false;
-        isPassive = false;
-        targetsBuildings = true;
-        targetsTroops = true;
-        isGroup = true;
+        // The same six flags as MusketeerCard: flying, splash, pushesBack and spellCard are set.
+        flying = true;
+        targetsAir = false;
+        targetsBuildings = false;
+        splash = true;
+        pushesBack = true;
+        spellCard = true;
 
-        // defensePercent and offensePercent add up to 100 (50 + 50); the Furnace and Giant
+        // minLevelBonus and maxLevelBonus add up to 100 (50 + 50); the Furnace and Giant
         // constructors keep the same total.
-        defensePercent = 50;
-        offensePercent = 50;
-        recommendedElixir = 4.0;
-        supportCardCount = 1.0;
-        scoreMultiplier = 1.25;
+        minLevelBonus = 50;
+        maxLevelBonus = 50;
+        hitPointsBase = 4.0;
+        damageBase = 1.0;
+        growthFactor = 1.25;
 
-        isSpell = false;
+        unlocked = false;
 
         // Every entry's second argument is 0 or below, except Skeletons at 0, so none of the
         // listed cards has a positive value against this one. The trailing true appears only for

@@ -37,32 +37,31 @@ public class Furnace extends Card {
 
         healthGain = 42;
 
-        supportRating = 30;
-        counterRating = 20;
-        pushRating = 0;
+        dashDamage = 30;
+        dashHitPoints = 20;
+        pushback = 0;
 
-        offenseWeight = 4;
-        defenseWeight = 6;
-        supportWeight = 2;
-        tankWeight = 0;
-        buildingWeight = 8;
+        radius = 4;
+        lifetime = 6;
+        buildingDamage = 2;
+        chargeDamage = 0;
+        chargeRange = 8;
 
-        targetsAir = true;
-        targetsBuildingsOnly = false;
-        isPassive = false;
-        targetsBuildings = true;
-        targetsTroops = true;
-        isGroup = true;
+        flying = true;
+        targetsAir = false;
+        targetsBuildings = false;
+        splash = true;
+        pushesBack = true;
+        spellCard = true;
 
-        // defensePercent and offensePercent sum to 100 (65 + 35), weighting this card toward
-        // defence.
-        defensePercent = 65;
-        offensePercent = 35;
-        recommendedElixir = 5.0;
-        supportCardCount = 0.0;
-        scoreMultiplier = 1.3;
+        // minLevelBonus and maxLevelBonus sum to 100 (65 + 35).
+        minLevelBonus = 65;
+        maxLevelBonus = 35;
+        hitPointsBase = 5.0;
+        damageBase = 0.0;
+        growthFactor = 1.3;
 
-        isSpell = false;
+        unlocked = false;
 
         // Only TheLog, Fireball and Lightning carry true as the last argument, and each of them
         // has 0.3 as the fourth argument.

@@ -36,36 +36,32 @@ public class Giant extends Card {
 
         healthGain = 0;
 
-        supportRating = 0;
-        counterRating = 0;
-        pushRating = 0;
+        dashDamage = 0;
+        dashHitPoints = 0;
+        pushback = 0;
 
-        offenseWeight = 10;
-        defenseWeight = 0;
-        supportWeight = 2;
-        tankWeight = 8;
-        buildingWeight = 0;
+        radius = 10;
+        lifetime = 0;
+        buildingDamage = 2;
+        chargeDamage = 8;
+        chargeRange = 0;
 
-        // targetsBuildingsOnly is true and targetsTroops and targetsAir are false, so the flags
-        // say this card targets nothing but buildings.
-        targetsAir = false;
-        targetsBuildingsOnly = true;
-        isPassive = false;
-        targetsBuildings = true;
-        targetsTroops = false;
-        isGroup = false;
+        // The same six flags as HogRiderCard and GolemCard: targetsAir and splash are set.
+        flying = false;
+        targetsAir = true;
+        targetsBuildings = false;
+        splash = true;
+        pushesBack = false;
+        spellCard = false;
 
         // The 20/80 split adds up to 100 and puts most of the weight on offence.
-        defensePercent = 20;
-        offensePercent = 80;
-        // recommendedElixir of 9.0 matches the description's advice to play this card once Elixir
-        // goes over 9.
-        recommendedElixir = 9.0;
-        // supportCardCount of 2.0 matches the description's "at least 2 cards to support him".
-        supportCardCount = 2.0;
-        scoreMultiplier = 0.75;
+        minLevelBonus = 20;
+        maxLevelBonus = 80;
+        hitPointsBase = 9.0;
+        damageBase = 2.0;
+        growthFactor = 0.75;
 
-        isSpell = false;
+        unlocked = false;
 
         // Unlike the other lists, some entries here are above 0: GoblinGang, Minions, Goblins,
         // Bats, MegaMinion and Cannon, with Goblins highest at 3. Sparky and InfernoDragon share

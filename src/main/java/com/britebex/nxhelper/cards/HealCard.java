@@ -53,10 +53,10 @@ public class HealCard extends Card {
         minLevelBonus = 0;
         maxLevelBonus = 0;
 
-        // Heal is among the few cards that set hitSpeedBonus and reloadBonus; cards that omit them
+        // Heal is among the few cards that set hitSpeedBonus and damageBonus; cards that omit them
         // keep the inherited values.
         hitSpeedBonus = 0.25f;
-        reloadBonus = 0.25f;
+        damageBonus = 0.25f;
         hitPointsBase = 0;
         damageBase = 0;
         // With hitPointsBase and damageBase at zero, this growth factor has only zero bases to

@@ -55,7 +55,7 @@ public class IceGolemCard extends Card {
         // These bonuses are set here; cards that leave them out keep whatever the base class
         // gives.
         hitSpeedBonus = 0.1f;
-        reloadBonus = 0.1f;
+        damageBonus = 0.1f;
         hitPointsBase = 4;
         damageBase = 0;
         growthFactor = 1.2;

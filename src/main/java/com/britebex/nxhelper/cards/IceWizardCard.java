@@ -55,7 +55,7 @@ public class IceWizardCard extends Card {
 
         // 0.15 for both bonuses, between the Ice Golem's 0.1 and Heal's 0.25.
         hitSpeedBonus = 0.15f;
-        reloadBonus = 0.15f;
+        damageBonus = 0.15f;
         hitPointsBase = 5;
         damageBase = 0;
         growthFactor = 1.5;

@@ -51,9 +51,8 @@ public class Lumberjack extends Card {
         spellCard = true;
         minLevelBonus = 35;
         maxLevelBonus = 65;
-        // Of the cards here, only Lumberjack sets rageMultiplier. The others leave it at whatever
-        // Card assigns.
-        rageMultiplier = 0.15f;
+        // Lumberjack sets hitSpeedBonus and leaves damageBonus at whatever Card assigns.
+        hitSpeedBonus = 0.15f;
         hitPointsBase = 8;
         damageBase = 0;
         // With hitPointsBase 8 and damageBase 0, this factor can only affect the hit point side.

@@ -53,9 +53,8 @@ public class Rage extends Card {
 
         minLevelBonus = 0;
         maxLevelBonus = 0;
-        // Unlike the other cards shown, this one sets bonusRate, to 0.2f. The others leave it at
-        // whatever Card gives it.
-        bonusRate = 0.2f;
+        // Rage sets hitSpeedBonus, to 0.2f, and leaves damageBonus at whatever Card gives it.
+        hitSpeedBonus = 0.2f;
         hitPointsBase = 0.0;
         damageBase = 0.0;
         growthFactor = 1.2;

@@ -20,14 +20,14 @@ public class ArenaRoute {
      * order as the arguments.
      */
     public ArenaRoute(String card1, String card2, String card3, String card4, String card5, String card6, String card7, String card8, CardDatabase db) {
-        Card one = Card.createCard(card1, db.findCardId(card1));
-        Card two = Card.createCard(card2, db.findCardId(card2));
-        Card three = Card.createCard(card3, db.findCardId(card3));
-        Card four = Card.createCard(card4, db.findCardId(card4));
-        Card five = Card.createCard(card5, db.findCardId(card5));
-        Card six = Card.createCard(card6, db.findCardId(card6));
-        Card seven = Card.createCard(card7, db.findCardId(card7));
-        Card eight = Card.createCard(card8, db.findCardId(card8));
+        Card one = Card.createCard(card1, db.getLevel(card1));
+        Card two = Card.createCard(card2, db.getLevel(card2));
+        Card three = Card.createCard(card3, db.getLevel(card3));
+        Card four = Card.createCard(card4, db.getLevel(card4));
+        Card five = Card.createCard(card5, db.getLevel(card5));
+        Card six = Card.createCard(card6, db.getLevel(card6));
+        Card seven = Card.createCard(card7, db.getLevel(card7));
+        Card eight = Card.createCard(card8, db.getLevel(card8));
         cards[0] = one;
         cards[1] = two;
         cards[2] = three;

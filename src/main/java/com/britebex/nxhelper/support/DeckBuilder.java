@@ -159,7 +159,7 @@ public class DeckBuilder {
             maxBonus = (int) (maxBonus + card.maxLevelBonus * Math.pow(1.1, level_reverse - 1) * speed);
             minBonus = (int) (minBonus + card.minLevelBonus * Math.pow(1.1, level_reverse - 1) * speed);
             dmgBonus += card.damageBonus;
-            spdBonus += card.speedBonus;
+            spdBonus += card.hitSpeedBonus;
 
             if (card.flying)
                 targetAir_count += speed;
@@ -172,7 +172,7 @@ public class DeckBuilder {
 
             if (card.pushesBack)
                 pushback_count += speed;
-            if (card.noPushback)
+            if (card.spellCard)
                 nopush_count += speed;
         }
 
@@ -344,7 +344,7 @@ public class DeckBuilder {
         DeckList2 decklist = new DeckList2();
         for (int i=0; i<decklist.size(); i++) {
             CardTracker tracker = decklist.get(i);
-            int total_count = tracker.count();
+            int total_count = tracker.entryCount();
             // Only trackers with at most three cards are considered, and every one of their names
             // must already be in the deck.
             if (total_count > 3) continue;
@@ -618,7 +618,7 @@ public class DeckBuilder {
 
 
     // Builds three variants of the deck; empty slots are filled from the first role the deck lacks.
-    public static ArrayList<SuggestedDeck> suggestDecks(Card[] org_cards) {
+    public static ArrayList<DeckSnapshot> suggestDecks(Card[] org_cards) {
         ArrayList<String> air_defense = new ArrayList<>();
         air_defense.add("MinionHorde");
         air_defense.add("Minions");
@@ -751,7 +751,7 @@ public class DeckBuilder {
                 for (int k=0; k<8; k++) {
                     Card card = deck.get(k);
                     if (card != null) {
-                        int sum = seed + (card.id + i) + (card.size + i);
+                        int sum = seed + (card.elixirCost + i) + (card.size + i);
                         seed = card.speed + i + sum;
                     }
                 }
@@ -793,10 +793,10 @@ public class DeckBuilder {
                 }
             }
         }
-        SuggestedDeck suggested1 = new SuggestedDeck(deck1, filled1);
-        SuggestedDeck suggested2 = new SuggestedDeck(deck2, filled2);
-        SuggestedDeck suggested3 = new SuggestedDeck(deck3, filled3);
-        ArrayList<SuggestedDeck> result = new ArrayList<>();
+        DeckSnapshot suggested1 = new DeckSnapshot(deck1, filled1);
+        DeckSnapshot suggested2 = new DeckSnapshot(deck2, filled2);
+        DeckSnapshot suggested3 = new DeckSnapshot(deck3, filled3);
+        ArrayList<DeckSnapshot> result = new ArrayList<>();
         result.add(suggested1);
         result.add(suggested2);
         result.add(suggested3);
@@ -843,7 +843,7 @@ public class DeckBuilder {
 
         Collections.sort(list, new Comparator() {
             public int compare(Object a, Object b) {
-                return (int) ((Card) b).rating - (int) ((Card) a).rating;
+                return (int) ((Card) b).hitPointsBase - (int) ((Card) a).hitPointsBase;
             }
         });
 
@@ -1492,7 +1492,7 @@ public class DeckBuilder {
         CardTracker min_tracker = null;
         for (int i=0; i<decklist.size(); i++) {
             CardTracker tracker = decklist.get(i);
-            int tracker_count = tracker.count();
+            int tracker_count = tracker.entryCount();
 
             boolean skip_card = false;
             for (int a=0; a<tracker.entries.size(); a++) {
@@ -1675,7 +1675,7 @@ public class DeckBuilder {
 
 
         DeckBuilder db = new DeckBuilder(selected_deck);
-        CardFilter f2 = db.computeStats(cards);
+        CardFilter f2 = db.computeStats(selected_deck);
         double weight_win2 = f2.winChance;
         double weight_lose2 = f2.loseChance;
 

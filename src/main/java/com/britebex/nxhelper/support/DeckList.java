@@ -14,7 +14,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
 
   /**
    * Builds every built-in deck in a fixed order. Each deck is fully set up (cards, matching cards,
-   * selected, arenas, note) before add() appends it, so a deck's position in the list follows its
+   * subtitle, arenas, note) before add() appends it, so a deck's position in the list follows its
    * place in this constructor. The same cards instance goes to every deck.
    */
   public DeckList(com.britebex.nxhelper.support.CardDatabase cards) {
@@ -26,9 +26,9 @@ public class DeckList extends ArrayList<ArenaRoute> {
     u8.addMatchingCards("Prince");
     u8.addMatchingCards("Giant");
     u8.addMatchingCards("Musketeer");
-    // Values of selected are not unique. Several decks share one value, such as "Prince2" used by
+    // Values of subtitle are not unique. Several decks share one value, such as "Prince2" used by
     // the next three decks.
-    u8.selected = "Prince1";
+    u8.subtitle = "Prince1";
     // Every setArenas call in this list passes a first value no greater than the second. This one
     // passes 1 and 6.
     u8.setArenas(1, 6);
@@ -43,12 +43,12 @@ public class DeckList extends ArrayList<ArenaRoute> {
     this.add(u8);
 
     // This and the next deck differ only in the fourth card, SkeletonArmy here and Goblins there.
-    // Both share the selected value and the arena range.
+    // Both share the subtitle value and the arena range.
     ArenaRoute u7 = new ArenaRoute("Prince", "MiniPekka", "BabyDragon", "SkeletonArmy", "Musketeer", "Archers", "SpearGoblins", "Arrows", cards);
     u7.addMatchingCards("Prince");
     u7.addMatchingCards("MiniPekka");
     u7.addMatchingCards("BabyDragon");
-    u7.selected = "Prince2";
+    u7.subtitle = "Prince2";
     u7.setArenas(1, 4);
     u7.note = "The focus of this deck is having the Prince and the Mini P.E.K.K.A" +
             " be the main tanks that deal damage to enemy towers. You need to have " +
@@ -62,7 +62,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     u6.addMatchingCards("Prince");
     u6.addMatchingCards("MiniPekka");
     u6.addMatchingCards("BabyDragon");
-    u6.selected = "Prince2";
+    u6.subtitle = "Prince2";
     u6.setArenas(1, 4);
     u6.note = "The focus of this deck is having the Prince and the Mini P.E.K.K.A" +
             " be the main offensive troops that deal damage to enemy towers. You need to " +
@@ -77,7 +77,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute u5 = new ArenaRoute("Prince", "MiniPekka", "Fireball", "Goblins", "Musketeer", "Archers", "SpearGoblins", "Arrows", cards);
     u5.addMatchingCards("Prince");
     u5.addMatchingCards("MiniPekka");
-    u5.selected = "Prince2";
+    u5.subtitle = "Prince2";
     u5.setArenas(1, 4);
     u5.note = "The strategy of this deck is having the Prince and the Mini P.E.K.K.A as the main " +
             "offensive troops that deal damage to enemy towers. You need to have Spear Goblins, " +
@@ -91,7 +91,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     u4.addMatchingCards("Prince");
     u4.addMatchingCards("BabyDragon");
     u4.addMatchingCards("Musketeer");
-    u4.selected = "Prince3";
+    u4.subtitle = "Prince3";
     u4.setArenas(3, 7);
     u4.note = "During the earlier stage of the game, the best strategy is playing defensive and " +
             "generate Elixir lead. The Cannon and Barbarians are the core of defense in this deck. " +
@@ -106,7 +106,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute h3 = new ArenaRoute("Prince", "HogRider", "BabyDragon", "Musketeer", "Tombstone", "SpearGoblins", "Fireball", "Arrows", cards);
     h3.addMatchingCards("Prince");
     h3.addMatchingCards("HogRider");
-    h3.selected = "Prince4";
+    h3.subtitle = "Prince4";
     h3.setArenas(4, 11);
     h3.note = "At starting, place down your Tombstone in the middle. You may drop your Hog Rider " +
             "and Spear Goblins to see what cards your opponent has to counter your Hog " +
@@ -121,7 +121,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     u2.addMatchingCards("Prince");
     u2.addMatchingCards("BabyDragon");
     u2.addMatchingCards("Musketeer");
-    u2.selected = "Prince5";
+    u2.subtitle = "Prince5";
     u2.setArenas(4, 7);
     u2.note = "The main combo in this deck is Prince + Baby Dragon, while the Bomb Tower is the " +
             "core of defense in this deck. Always play defense! Countering the enemy should be " +
@@ -135,7 +135,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     t.addMatchingCards("Witch");
     t.addMatchingCards("MiniPekka");
     t.addMatchingCards("BabyDragon");
-    t.selected = "Witch1";
+    t.subtitle = "Witch1";
     t.setArenas(2, 4);
     t.note = "This is a defense based deck. Defense first and counter your opponent should be your " +
             "top priority. Mini P.E.K.K.A will be the core offensive troop in this deck due to " +
@@ -150,7 +150,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     w.addMatchingCards("Witch");
     w.addMatchingCards("MiniPekka");
     w.addMatchingCards("Furnace");
-    w.selected = "Witch2";
+    w.subtitle = "Witch2";
     w.setArenas(6, 8);
     w.note = "This deck is just extremely versatile. Most of the time you will win because of " +
             "an excellent counter push. Valkyrie, Goblins and Witch are normally used on defense " +
@@ -166,7 +166,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     v.addMatchingCards("Giant");
     v.addMatchingCards("Musketeer");
     v.addMatchingCards("SkeletonArmy");
-    v.selected = "Giant1";
+    v.subtitle = "Giant1";
     v.setArenas(1, 4);
     v.note = "This is a deck with all the troops from Training Camp. This deck relies on good " +
             "elixir efficiency. Try to defend enemy pushes in the early stage of game and find " +
@@ -182,7 +182,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     x.addMatchingCards("Giant");
     x.addMatchingCards("Witch");
     x.addMatchingCards("Musketeer");
-    x.selected = "Giant2";
+    x.subtitle = "Giant2";
     x.setArenas(1, 4);
     x.note = "The main combo in this deck are the Giant + Musketeer supported with Witch + Baby Dragon. " +
             "Always place your Musketeer and Bomber or Witch and Bomber combination behind the Giant. " +
@@ -199,7 +199,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     y.addMatchingCards("Giant");
     y.addMatchingCards("Witch");
     y.addMatchingCards("Musketeer");
-    y.selected = "Giant2";
+    y.subtitle = "Giant2";
     y.setArenas(1, 4);
     y.note = "The main combo in this deck will be the Giant + Musketeer + Witch. Always support " +
             "your Giant with Musketeer, Bomber and Witch and never let your Giant alone in opponent " +
@@ -215,7 +215,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     q.addMatchingCards("Giant");
     q.addMatchingCards("Witch");
     q.addMatchingCards("Musketeer");
-    q.selected = "Giant2";
+    q.subtitle = "Giant2";
     q.setArenas(3, 4);
     q.note = "The main combo in this deck will be the Giant + Musketeer + Witch. Always support " +
             "your Giant with Musketeer, Bomber and Witch and never let your Giant alone in opponent " +
@@ -231,7 +231,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     p.addMatchingCards("Giant");
     p.addMatchingCards("Musketeer");
     p.addMatchingCards("BabyDragon");
-    p.selected = "Giant3";
+    p.subtitle = "Giant3";
     p.setArenas(1, 4);
     p.note = "The is an offensive and defensive balanced deck with 3.5 average elixir cost. " +
             "So you can cycle through it really fast. The main offesive troops will be the " +
@@ -244,7 +244,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     o.addMatchingCards("Giant");
     o.addMatchingCards("Musketeer");
     o.addMatchingCards("BabyDragon");
-    o.selected = "Giant3";
+    o.subtitle = "Giant3";
     o.setArenas(1, 4);
     o.note = "The is an offensive and defensive balanced deck. The average elixir cost is 3.5 " +
             "only, so you can cycle through it really fast. The main offesive troops will be " +
@@ -256,7 +256,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute n = new ArenaRoute("Giant", "Musketeer", "Knight", "Goblins", "SpearGoblins", "Archers", "Bomber", "Arrows", cards);
     n.addMatchingCards("Giant");
     n.addMatchingCards("Musketeer");
-    n.selected = "Giant4";
+    n.subtitle = "Giant4";
     n.setArenas(1, 3);
     n.note = "This deck is very effective for Arena 3 and below. The main offesive troops will " +
             "be the Giant + Musketeer. Always place your Musketeer and Bomber behind the Giant, " +
@@ -270,7 +270,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     m.addMatchingCards("Giant");
     m.addMatchingCards("Musketeer");
     m.addMatchingCards("Witch");
-    m.selected = "Giant5";
+    m.subtitle = "Giant5";
     m.setArenas(1, 3);
     m.note = "This deck is super effective for Arena 3 and below. The main offesive troops will " +
             "be the Giant + Musketeer + Witch. Always place your Musketeer and Bomber or Witch " +
@@ -284,7 +284,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     l.addMatchingCards("Giant");
     l.addMatchingCards("Musketeer");
     l.addMatchingCards("BabyDragon");
-    l.selected = "Giant6";
+    l.subtitle = "Giant6";
     l.setArenas(3, 8);
     l.note = "The main combo in this deck is Giant + Musketeer, supports by Baby Dragon and " +
             "Barbarians. This deck is a well balanced deck and it is very strong in both offense " +
@@ -303,7 +303,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     k.addMatchingCards("Giant");
     k.addMatchingCards("Musketeer");
     k.addMatchingCards("Witch");
-    k.selected = "Giant7";
+    k.subtitle = "Giant7";
     k.setArenas(3, 11);
     k.note = "The main combo in this deck is Giant + Musketeer + Witch. This deck is quite " +
             "balanced in both offense and defense. In a push, always support your Giant with " +
@@ -319,7 +319,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     j.addMatchingCards("Giant");
     j.addMatchingCards("Musketeer");
     j.addMatchingCards("BabyDragon");
-    j.selected = "Giant7";
+    j.subtitle = "Giant7";
     j.setArenas(2, 6);
     j.note = "Giant + Musketeer are the main combo in this deck, Baby Dragon is the " +
             "supplementary card that supports your Giant. This deck is well balanced in both " +
@@ -336,7 +336,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     i.addMatchingCards("Giant");
     i.addMatchingCards("Musketeer");
     i.addMatchingCards("Witch");
-    i.selected = "Giant7";
+    i.subtitle = "Giant7";
     i.setArenas(2, 6);
     i.note = "Giant + Musketeer + Witch are the main combo in this deck. This deck is " +
             "quite balanced in both offense and defense. Always place your Musketeer or Witch " +
@@ -355,7 +355,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     h2.addMatchingCards("Giant");
     h2.addMatchingCards("Balloon");
     h2.addMatchingCards("FireSpirits");
-    h2.selected = "Giant8";
+    h2.subtitle = "Giant8";
     h2.setArenas(5, 7);
     h2.note = "Giant + Balloon is a very powerful combo that destroy any tower If you run it in " +
             "the right way. Ideally you should start a push by placing your Giant at the back " +
@@ -370,7 +370,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute f2 = new ArenaRoute("Giant", "Balloon", "Cannon", "Barbarians", "IceWizard", "Skeletons", "Fireball", "Arrows", cards);
     f2.addMatchingCards("Giant");
     f2.addMatchingCards("Balloon");
-    f2.selected = "Giant9";
+    f2.subtitle = "Giant9";
     f2.setArenas(5, 11);
     f2.note = "This deck absolutely shines in 2x Elixir. When using Giant + Balloon combo make " +
             "sure your placement is correct so the Giant crosses the bridge first and get " +
@@ -386,7 +386,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute f = new ArenaRoute("Giant", "Balloon", "Cannon", "Barbarians", "SpearGoblins", "Skeletons", "Fireball", "Arrows", cards);
     f.addMatchingCards("Giant");
     f.addMatchingCards("Balloon");
-    f.selected = "Giant9";
+    f.subtitle = "Giant9";
     f.setArenas(3, 11);
     f.note = "This deck absolutely shines in 2x Elixir. When using Giant + Balloon combo, make " +
             "sure your placement is correct so the Giant crosses the bridge first and get " +
@@ -403,7 +403,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute e = new ArenaRoute("Giant", "Balloon", "Tombstone", "Bomber", "Goblins", "SpearGoblins", "Archers", "Arrows", cards);
     e.addMatchingCards("Giant");
     e.addMatchingCards("Balloon");
-    e.selected = "Giant10";
+    e.subtitle = "Giant10";
     e.setArenas(2, 4);
     e.note = "This is a deck with Giant and Balloon as the main combo cards. When using this " +
             "combo make sure your placement is correct. Make sure it is timed perfectly so that " +
@@ -415,7 +415,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute d = new ArenaRoute("Giant", "Balloon", "Tesla", "Bomber", "Goblins", "SpearGoblins", "Archers", "Arrows", cards);
     d.addMatchingCards("Giant");
     d.addMatchingCards("Balloon");
-    d.selected = "Giant10";
+    d.subtitle = "Giant10";
     d.setArenas(4, 6);
     d.note = "This is a deck with Giant and Balloon as the main combo cards. When using this " +
             "combo make sure your placement is correct. Make sure it is timed perfectly so that " +
@@ -429,7 +429,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     c.addMatchingCards("Giant");
     c.addMatchingCards("Balloon");
     c.addMatchingCards("BabyDragon");
-    c.selected = "Giant11";
+    c.subtitle = "Giant11";
     c.setArenas(2, 11);
     c.note = "If you have Goblin Hut in the first hand, drop it on any lane. Always play defense " +
             "in the early stage of game. After defending if you still have survived units and extra " +
@@ -443,18 +443,18 @@ public class DeckList extends ArrayList<ArenaRoute> {
     b.addMatchingCards("Giant");
     b.addMatchingCards("Musketeer");
     b.addMatchingCards("BabyDragon");
-    b.selected = "Giant12";
+    b.subtitle = "Giant12";
     b.setArenas(3, 6);
     b.note = "This is a deck that tends to defend, mainly countering the common seen cards before Arena 5. " +
             "We may see many hut spammers in this period so we have Bomb Tower and Arrows in the deck to " +
             "clear the board. Main strategy of this deck is to play Giant as a shield in front and putting " +
             "Baby Dragon, Mini Pekka or Musketeer behind him.";
     this.add(b);
-    // Named b1; it gets its own selected value, "Giant13", not a variant of b's "Giant12".
+    // Named b1; it gets its own subtitle value, "Giant13", not a variant of b's "Giant12".
     ArenaRoute b1 = new ArenaRoute("Giant", "GoblinBarrel", "Musketeer", "SkeletonArmy", "BombTower", "SpearGoblins", "Minions", "Arrows", cards);
     b1.addMatchingCards("Giant");
     b1.addMatchingCards("GoblinBarrel");
-    b1.selected = "Giant13";
+    b1.subtitle = "Giant13";
     b1.setArenas(3, 8);
     b1.note = "The main strategy of this deck is using Skeleton Army to bait out your opponent's " +
             "Arrows and then use the Giant + Goblin Barrel combo along with other remaining troops " +
@@ -473,7 +473,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a2.addMatchingCards("Balloon");
     a2.addMatchingCards("BabyDragon");
     a2.addMatchingCards("Rage");
-    a2.selected = "Balloon1";
+    a2.subtitle = "Balloon1";
     a2.setArenas(3, 6);
     a2.note = "Start off by sending your Baby Dragon right up in front to soak up the damage. " +
             "The balloon should be sent right behind the Baby Dragon. The Balloon\uFFFDs bombs " +
@@ -490,7 +490,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a3.addMatchingCards("Balloon");
     a3.addMatchingCards("BabyDragon");
     a3.addMatchingCards("Rage");
-    a3.selected = "Balloon1";
+    a3.subtitle = "Balloon1";
     a3.setArenas(4, 8);
     a3.note = "Start off by sending your Baby Dragon right up in front to soak up the damage. " +
             "The balloon should be sent right behind the Baby Dragon. The Balloon\uFFFDs bombs " +
@@ -507,7 +507,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute z2 = new ArenaRoute("GoblinBarrel", "BabyDragon", "Goblins", "SpearGoblins", "Skeletons", "Barbarians", "InfernoTower", "Bomber", cards);
     z2.addMatchingCards("GoblinBarrel");
     z2.addMatchingCards("BabyDragon");
-    z2.selected = "GoblinBarrel1";
+    z2.subtitle = "GoblinBarrel1";
     z2.setArenas(4, 6);
     z2.note = "This deck is mainly a defensive based deck, Don't be hasty at the beginning of " +
             "game, try to defend every attack from your opponent. Try to gather troops in your " +
@@ -522,7 +522,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute y2 = new ArenaRoute("GoblinBarrel", "Giant", "Witch", "Valkyrie", "MiniPekka", "SpearGoblins", "Fireball", "Arrows", cards);
     y2.addMatchingCards("GoblinBarrel");
     y2.addMatchingCards("Giant");
-    y2.selected = "GoblinBarrel2";
+    y2.subtitle = "GoblinBarrel2";
     y2.setArenas(1, 4);
     y2.note = "This is a Goblin Barrel + Giant combo deck. Always place your Giant behind your " +
             "Arena Tower and send Musketeer to support him. Throw Goblin Barrel to the opponent's " +
@@ -535,7 +535,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a4a.addMatchingCards("HogRider");
     a4a.addMatchingCards("Freeze");
     a4a.addMatchingCards("Goblins");
-    a4a.selected = "HogRider1";
+    a4a.subtitle = "HogRider1";
     a4a.setArenas(5, 11);
     a4a.note = "This deck is heavily reliant on Freeze. Being precise with Freeze is one of the biggest " +
             "factors to win when it comes to climbing high with this strategy. Your main offense is " +
@@ -554,7 +554,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a4aa.addMatchingCards("HogRider");
     a4aa.addMatchingCards("Freeze");
     a4aa.addMatchingCards("Goblins");
-    a4aa.selected = "HogRider1";
+    a4aa.subtitle = "HogRider1";
     a4aa.setArenas(4, 11);
     a4aa.note = "With this deck, your main offensive cards is basically Hog Rider + Freeze, and " +
             "backup with Mini P.E.K.K.A and Baby Dragon if you have extra elixirs. If you want to " +
@@ -572,7 +572,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a4b.addMatchingCards("HogRider");
     a4b.addMatchingCards("Goblins");
     a4b.addMatchingCards("MiniPekka");
-    a4b.selected = "HogRider2";
+    a4b.subtitle = "HogRider2";
     a4b.setArenas(4, 8);
     a4b.note = "With this deck, your main offense is basically Hog Rider + Goblins + Mini P.E.K.K.A, " +
             "and backup with Baby Dragon if you have extra elixirs. You can also use the combination " +
@@ -585,7 +585,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a4c = new ArenaRoute("HogRider", "Freeze", "Cannon", "SpearGoblins", "Tesla", "Knight", "Skeletons", "Fireball", cards);
     a4c.addMatchingCards("HogRider");
     a4c.addMatchingCards("Freeze");
-    a4c.selected = "HogRider3";
+    a4c.subtitle = "HogRider3";
     a4c.setArenas(4, 11);
     a4c.note = "With this deck, your offense is basically Hog Rider + Freeze. Don't be hasty on " +
             "attack when your opponent has high elixir, and try to defends in the early of game. " +
@@ -604,7 +604,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a4d.addMatchingCards("HogRider");
     a4d.addMatchingCards("Freeze");
     a4d.addMatchingCards("Rocket");
-    a4d.selected = "HogRider4";
+    a4d.subtitle = "HogRider4";
     a4d.setArenas(4, 11);
     a4d.note = "The main offense of this deck is basically Hog Rider and Freeze. Try to defend " +
             "your base in the early of game and know your opponent's cards. Be calm and find the " +
@@ -621,7 +621,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a4e = new ArenaRoute("HogRider", "GoblinBarrel", "MinionHorde", "Barbarians", "SpearGoblins", "Cannon", "Fireball", "Arrows", cards);
     a4e.addMatchingCards("HogRider");
     a4e.addMatchingCards("GoblinBarrel");
-    a4e.selected = "HogRider5";
+    a4e.subtitle = "HogRider5";
     a4e.setArenas(4, 8);
     a4e.note = "Hog Rider and Goblin Barrel are the main combo in this deck. Try to protect " +
             "your towers in the early of game and know your opponent's cards. When your opponent " +
@@ -633,7 +633,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a4f.addMatchingCards("HogRider");
     a4f.addMatchingCards("Zap");
     a4f.addMatchingCards("Goblins");
-    a4f.selected = "HogRider6";
+    a4f.subtitle = "HogRider6";
     a4f.setArenas(5, 11);
     a4f.note = "In this deck, Hog Rider is the key offensive troop. He will leads the pushes " +
             "with the Archers, Goblins and Spear Goblins follow him as backup. You may use Hog " +
@@ -651,7 +651,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a4g.addMatchingCards("HogRider");
     a4g.addMatchingCards("Poison");
     a4g.addMatchingCards("MinionHorde");
-    a4g.selected = "HogRider7";
+    a4g.subtitle = "HogRider7";
     a4g.setArenas(5, 11);
     a4g.note = "This deck is made specifically to counter Royal Giant, Sparky and the Hog " +
             "Rider combinations. This deck is well balanced and it can counters most of the " +
@@ -667,7 +667,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a4h.addMatchingCards("HogRider");
     a4h.addMatchingCards("Poison");
     a4h.addMatchingCards("MinionHorde");
-    a4h.selected = "HogRider7";
+    a4h.subtitle = "HogRider7";
     a4h.setArenas(5, 11);
     a4h.note = "This deck is made specifically to counter Royal Giant, Sparky and the Hog " +
             "Rider combinations. This deck is well balanced and it can counters most of the " +
@@ -686,7 +686,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a5b.addMatchingCards("GiantSkeleton");
     a5b.addMatchingCards("Witch");
     a5b.addMatchingCards("MiniPekka");
-    a5b.selected = "GiantSkeleton1";
+    a5b.subtitle = "GiantSkeleton1";
     a5b.setArenas(5, 8);
     a5b.note = "This is a defense based deck. Defense first and counter your opponent should be " +
             "your top priority. Mini P.E.K.K.A is the core offensive troop in this deck due to " +
@@ -698,7 +698,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a5a.addMatchingCards("GiantSkeleton");
     a5a.addMatchingCards("IceWizard");
     a5a.addMatchingCards("MiniPekka");
-    a5a.selected = "GiantSkeleton1";
+    a5a.subtitle = "GiantSkeleton1";
     a5a.setArenas(5, 8);
     a5a.note = "This is a defense based deck. Defense first and counter your opponent should be " +
             "your top priority. Mini P.E.K.K.A is the core offensive troop in this deck due to " +
@@ -713,7 +713,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a5c.addMatchingCards("GiantSkeleton");
     a5c.addMatchingCards("Witch");
     a5c.addMatchingCards("Balloon");
-    a5c.selected = "GiantSkeleton2";
+    a5c.subtitle = "GiantSkeleton2";
     a5c.setArenas(2, 11);
     a5c.note = "Giant Skeleton is definitely one of the most important cards in this deck. Giant " +
             "Skeleton + Balloon is a very powerful combo that destroy any tower if you run it " +
@@ -727,7 +727,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a5d.addMatchingCards("GiantSkeleton");
     a5d.addMatchingCards("Witch");
     a5d.addMatchingCards("Balloon");
-    a5d.selected = "GiantSkeleton2";
+    a5d.subtitle = "GiantSkeleton2";
     a5d.setArenas(5, 11);
     a5d.note = "Giant Skeleton is definitely one of the most important cards in this deck. Giant " +
             "Skeleton + Balloon is a very powerful combo that destroy any tower easily if you " +
@@ -741,7 +741,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a5e = new ArenaRoute("GiantSkeleton", "ThreeMusketeers", "ElixirCollector", "Cannon", "Skeletons", "Goblins", "SpearGoblins", "Arrows", cards);
     a5e.addMatchingCards("GiantSkeleton");
     a5e.addMatchingCards("ThreeMusketeers");
-    a5e.selected = "GiantSkeleton3";
+    a5e.subtitle = "GiantSkeleton3";
     a5e.setArenas(7, 11);
     a5e.note = "This Deck can deal with almost anything if done correctly. The Giant Skeleton " +
             "with Three Musketeers is the obvious tank + DPS push. This combination should " +
@@ -753,7 +753,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a5f.addMatchingCards("GiantSkeleton");
     a5f.addMatchingCards("MiniPekka");
     a5f.addMatchingCards("Furnace");
-    a5f.selected = "GiantSkeleton4";
+    a5f.subtitle = "GiantSkeleton4";
     a5f.setArenas(5, 11);
     a5f.note = "Giant Skeleton is the win condition of this deck. Don\uFFFDt start your battle " +
             "by using him as he is the surprising part of this deck. It\uFFFDs recommended to " +
@@ -763,13 +763,13 @@ public class DeckList extends ArrayList<ArenaRoute> {
             "support to the push.";
     this.add(a5f);
 
-    // The Pekka decks come in pairs that share a selected value, such as "Pekka1" for this deck
+    // The Pekka decks come in pairs that share a subtitle value, such as "Pekka1" for this deck
     // and the next.
     ArenaRoute a6a = new ArenaRoute("Pekka", "Lightning", "Wizard", "BabyDragon", "InfernoTower", "SpearGoblins", "Bomber", "Arrows", cards);
     a6a.addMatchingCards("Pekka");
     a6a.addMatchingCards("Wizard");
     a6a.addMatchingCards("Lightning");
-    a6a.selected = "Pekka1";
+    a6a.subtitle = "Pekka1";
     a6a.setArenas(5, 11);
     a6a.note = "This is a highly offensive deck and P.E.K.K.A is the main staple in this deck. " +
             "P.E.K.K.A has a few main weaknesses. She is weak to hordes of troops such as " +
@@ -783,7 +783,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6b.addMatchingCards("Pekka");
     a6b.addMatchingCards("Witch");
     a6b.addMatchingCards("Lightning");
-    a6b.selected = "Pekka1";
+    a6b.subtitle = "Pekka1";
     a6b.setArenas(4, 11);
     a6b.note = "This is a highly offensive deck and P.E.K.K.A is the main staple in this deck. " +
             "P.E.K.K.A has a few main weaknesses. She is weak to hordes of troops such as " +
@@ -797,7 +797,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6c.addMatchingCards("Pekka");
     a6c.addMatchingCards("Wizard");
     a6c.addMatchingCards("Freeze");
-    a6c.selected = "Pekka2";
+    a6c.subtitle = "Pekka2";
     a6c.setArenas(5, 11);
     a6c.note = "This is truly an outstanding deck and very fun to use. P.E.K.K.A will be the core " +
             "offensive troop in this deck. She is weak to hordes of troops such as barbarians, " +
@@ -814,7 +814,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6d.addMatchingCards("Pekka");
     a6d.addMatchingCards("Witch");
     a6d.addMatchingCards("Freeze");
-    a6d.selected = "Pekka2";
+    a6d.subtitle = "Pekka2";
     a6d.setArenas(4, 11);
     a6d.note = "This is truly an outstanding deck and very fun to use. P.E.K.K.A will be the core " +
             "offensive troop in this deck. She is weak to hordes of troops such as barbarians, " +
@@ -832,7 +832,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6e.addMatchingCards("Pekka");
     a6e.addMatchingCards("Witch");
     a6e.addMatchingCards("Rage");
-    a6e.selected = "Pekka3";
+    a6e.subtitle = "Pekka3";
     a6e.setArenas(5, 11);
     a6e.note = "This deck is extremely powerful and offensive with the P.E.K.K.A + Rage " +
             "combo. This deck relies on good elixir efficiency. P.E.K.K.A is weak to hordes of " +
@@ -848,7 +848,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6f.addMatchingCards("Pekka");
     a6f.addMatchingCards("Witch");
     a6f.addMatchingCards("Rage");
-    a6f.selected = "Pekka3";
+    a6f.subtitle = "Pekka3";
     a6f.setArenas(4, 11);
     a6f.note = "This deck is extremely powerful and offensive with the P.E.K.K.A + Rage " +
             "combo. This deck relies on good elixir efficiency. P.E.K.K.A is weak to hordes of " +
@@ -865,7 +865,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6g.addMatchingCards("Pekka");
     a6g.addMatchingCards("Giant");
     a6g.addMatchingCards("Wizard");
-    a6g.selected = "Pekka4";
+    a6g.subtitle = "Pekka4";
     a6g.setArenas(6, 11);
     a6g.note = "This is an impressive counter deck and it is very powerful to countered loads " +
             "of common and powerful pushes such as Hog RIder pushes, Royal Giant Pushes, P.E.K.K.A " +
@@ -881,7 +881,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6h.addMatchingCards("Pekka");
     a6h.addMatchingCards("Giant");
     a6h.addMatchingCards("Wizard");
-    a6h.selected = "Pekka4";
+    a6h.subtitle = "Pekka4";
     a6h.setArenas(5, 11);
     a6h.note = "This is an impressive counter deck and it is very powerful to countered loads " +
             "of common and powerful pushes such as Hog RIder pushes, Royal Giant Pushes, P.E.K.K.A " +
@@ -896,7 +896,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6i.addMatchingCards("Pekka");
     a6i.addMatchingCards("Giant");
     a6i.addMatchingCards("BabyDragon");
-    a6i.selected = "Pekka4";
+    a6i.subtitle = "Pekka4";
     a6i.setArenas(6, 11);
     a6i.note = "This is an impressive counter deck and it is very powerful to countered loads " +
             "of common and powerful pushes such as Hog RIder pushes, Royal Giant Pushes, P.E.K.K.A " +
@@ -914,7 +914,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6j.addMatchingCards("Pekka");
     a6j.addMatchingCards("MinionHorde");
     a6j.addMatchingCards("GoblinBarrel");
-    a6j.selected = "Pekka5";
+    a6j.subtitle = "Pekka5";
     a6j.setArenas(6, 11);
     a6j.note = "The general strategy with this Deck is to use P.E.K.K.A and swarms to push the " +
             "opponent Crown Tower. The ideal opener of this Deck is the Elixir Collector. Just " +
@@ -933,7 +933,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a6k.addMatchingCards("Pekka");
     a6k.addMatchingCards("MinionHorde");
     a6k.addMatchingCards("SkeletonArmy");
-    a6k.selected = "Pekka5";
+    a6k.subtitle = "Pekka5";
     a6k.setArenas(6, 11);
     a6k.note = "The general strategy with this Deck is to use P.E.K.K.A and swarms to push the " +
             "opponent Crown Tower. P.E.K.K.A is weak to those hut spammers. That's why we have " +
@@ -954,7 +954,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a7a = new ArenaRoute("Pekka", "Princess", "DarkPrince", "HogRider", "SpearGoblins", "Freeze", "ElixirCollector", "Zap", cards);
     a7a.addMatchingCards("Pekka");
     a7a.addMatchingCards("DarkPrince");
-    a7a.selected = "Pekka6";
+    a7a.subtitle = "Pekka6";
     a7a.setArenas(7, 11);
     a7a.note = "P.E.K.K.A and Dark Prince are the main pushing units in this deck, supports " +
             "with Hog Rider and Princess. If you have Elixir collector in your first hand " +
@@ -973,7 +973,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a7b = new ArenaRoute("Pekka", "Princess", "DarkPrince", "HogRider", "IceWizard", "Freeze", "ElixirCollector", "Zap", cards);
     a7b.addMatchingCards("Pekka");
     a7b.addMatchingCards("DarkPrince");
-    a7b.selected = "Pekka6";
+    a7b.subtitle = "Pekka6";
     a7b.setArenas(7, 11);
     a7b.note = "P.E.K.K.A and Dark Prince are the main pushing units in this deck, supports " +
             "with the legendary Ice Wizard and Princess. If you have Elixir collector in your " +
@@ -993,7 +993,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a7c.addMatchingCards("Pekka");
     a7c.addMatchingCards("DarkPrince");
     a7c.addMatchingCards("Wizard");
-    a7c.selected = "Pekka6";
+    a7c.subtitle = "Pekka6";
     a7c.setArenas(7, 11);
     a7c.note = "P.E.K.K.A and Dark Prince are the main pushing units in this deck, supports " +
             "with Hog Rider and Wizard. If you have elixir collector in your first hand then " +
@@ -1013,7 +1013,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a7d.addMatchingCards("Pekka");
     a7d.addMatchingCards("DarkPrince");
     a7d.addMatchingCards("Wizard");
-    a7d.selected = "Pekka6";
+    a7d.subtitle = "Pekka6";
     a7d.setArenas(7, 11);
     a7d.note = "P.E.K.K.A and Dark Prince are the main pushing units in this deck, supports " +
             "with Ice Wizard, Hog Rider and Wizard. If you have elixir collector in your " +
@@ -1034,7 +1034,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a7e = new ArenaRoute("Pekka", "ThreeMusketeers", "ElixirCollector", "Barbarians", "Goblins", "SpearGoblins", "Fireball", "Zap", cards);
     a7e.addMatchingCards("Pekka");
     a7e.addMatchingCards("ThreeMusketeers");
-    a7e.selected = "Pekka7";
+    a7e.subtitle = "Pekka7";
     a7e.setArenas(7, 11);
     a7e.note = "The most efficient way to use this deck is to make a large push on just 1 " +
             "side to overpower the opponent. Start the push by placing the P.E.K.K.A at the " +
@@ -1052,7 +1052,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a7f = new ArenaRoute("Golem", "Wizard", "Goblins", "SpearGoblins", "Cannon", "MinionHorde", "ElixirCollector", "Fireball", cards);
     a7f.addMatchingCards("Golem");
     a7f.addMatchingCards("Wizard");
-    a7f.selected = "Golem1";
+    a7f.subtitle = "Golem1";
     a7f.setArenas(6, 11);
     a7f.note = "In this deck, Golem will be your main tanker and attacker through the whole " +
             "game, and Wizard will be the main back up our Golem. The main objective during " +
@@ -1070,7 +1070,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a7g = new ArenaRoute("Golem", "Wizard", "Goblins", "IceWizard", "Cannon", "MinionHorde", "ElixirCollector", "Fireball", cards);
     a7g.addMatchingCards("Golem");
     a7g.addMatchingCards("Wizard");
-    a7g.selected = "Golem1";
+    a7g.subtitle = "Golem1";
     a7g.setArenas(6, 11);
     a7g.note = "In this deck, Golem will be your main tanker and attacker through the whole " +
             "game. Wizard and Ice Wizard will be the main back up our Golem. The main objective " +
@@ -1088,7 +1088,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a7h = new ArenaRoute("Golem", "Wizard", "Goblins", "SpearGoblins", "Archers", "MinionHorde", "ElixirCollector", "Fireball", cards);
     a7h.addMatchingCards("Golem");
     a7h.addMatchingCards("Wizard");
-    a7h.selected = "Golem2";
+    a7h.subtitle = "Golem2";
     a7h.setArenas(6, 11);
     a7h.note = "This is a deck with Golem + Wizard as the main pushing units. If you have " +
             "Elixir collector in your first hand, placing it first when your elixir bar almost " +
@@ -1103,7 +1103,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a7i = new ArenaRoute("Golem", "Wizard", "Goblins", "IceWizard", "Archers", "MinionHorde", "ElixirCollector", "Fireball", cards);
     a7i.addMatchingCards("Golem");
     a7i.addMatchingCards("Wizard");
-    a7i.selected = "Golem2";
+    a7i.subtitle = "Golem2";
     a7i.setArenas(6, 11);
     a7i.note = "This is a deck with Golem + Wizard as the main pushing units. If you have " +
             "elixir collector in your first hand, placing it first when your elixir bar almost " +
@@ -1119,7 +1119,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a7j.addMatchingCards("Golem");
     a7j.addMatchingCards("Wizard");
     a7j.addMatchingCards("Musketeer");
-    a7j.selected = "Golem3";
+    a7j.subtitle = "Golem3";
     a7j.setArenas(6, 11);
     a7j.note = "The general strategy with this Deck is to use Golem and Wizard to push the " +
             "opponent Crown Tower. Bomb Tower will be your core defensive card in this deck. " +
@@ -1143,7 +1143,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a7k.addMatchingCards("Golem");
     a7k.addMatchingCards("Poison");
     a7k.addMatchingCards("Wizard");
-    a7k.selected = "Golem4";
+    a7k.subtitle = "Golem4";
     a7k.setArenas(6, 11);
     a7k.note = "This is one of the strongest deck for Arena 6 and above. The main combo in " +
             "this deck are the Golem and Poison. In the early of game, place your Elixir " +
@@ -1162,7 +1162,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a7l.addMatchingCards("Golem");
     a7l.addMatchingCards("Poison");
     a7l.addMatchingCards("Wizard");
-    a7l.selected = "Golem4";
+    a7l.subtitle = "Golem4";
     a7l.setArenas(6, 11);
     a7l.note = "The main combo in this deck are the Golem and Poison. The Bomb Tower will be " +
             "the main defensive structure in this deck. In the early of game, if you have " +
@@ -1181,7 +1181,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a7m.addMatchingCards("Golem");
     a7m.addMatchingCards("Poison");
     a7m.addMatchingCards("Wizard");
-    a7m.selected = "Golem4";
+    a7m.subtitle = "Golem4";
     a7m.setArenas(6, 11);
     a7m.note = "The main combo in this deck are the Golem and Poison. The Bomb Tower will be " +
             "the main defensive structure in this deck. In the early of game, if you have " +
@@ -1200,7 +1200,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a7n.addMatchingCards("Golem");
     a7n.addMatchingCards("Poison");
     a7n.addMatchingCards("IceWizard");
-    a7n.selected = "Golem4";
+    a7n.subtitle = "Golem4";
     a7n.setArenas(6, 11);
     a7n.note = "The main combo in this deck are the Golem + Poison + Ice Wizard. The Bomb " +
             "Tower will be the main defensive structure in this deck. In the early of game, " +
@@ -1221,7 +1221,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8a.addMatchingCards("RoyalGiant");
     a8a.addMatchingCards("GoblinHut");
     a8a.addMatchingCards("SpearGoblins");
-    a8a.selected = "RoyalGiant1";
+    a8a.subtitle = "RoyalGiant1";
     a8a.setArenas(7, 11);
     a8a.note = "This is a deck that heavily reliant on Royal Giant. The ideal opening with this " +
             "Deck is the Elixir Collector. Prioritize defense first and do counter attack with " +
@@ -1239,7 +1239,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8b.addMatchingCards("RoyalGiant");
     a8b.addMatchingCards("GoblinHut");
     a8b.addMatchingCards("IceWizard");
-    a8b.selected = "RoyalGiant1";
+    a8b.subtitle = "RoyalGiant1";
     a8b.setArenas(7, 11);
     a8b.note = "This is a deck that heavily reliant on Royal Giant. The ideal opening with this " +
             "Deck is the Elixir Collector. Prioritize defense first and do counter attack with " +
@@ -1256,7 +1256,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a8c = new ArenaRoute("RoyalGiant", "Barbarians", "Minions", "Fireball", "IceWizard", "SpearGoblins", "ElixirCollector", "Arrows", cards);
     a8c.addMatchingCards("RoyalGiant");
     a8c.addMatchingCards("IceWizard");
-    a8c.selected = "RoyalGiant2";
+    a8c.subtitle = "RoyalGiant2";
     a8c.setArenas(7, 11);
     a8c.note = "This is a deck with Royal Giant as the only core offensive unit, supported " +
             "with Ice Wizard. The ideal opening with this deck is the Elixir Collector. Just " +
@@ -1274,7 +1274,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a8d = new ArenaRoute("RoyalGiant", "Barbarians", "Minions", "Fireball", "Wizard", "SpearGoblins", "ElixirCollector", "Arrows", cards);
     a8d.addMatchingCards("RoyalGiant");
     a8d.addMatchingCards("Wizard");
-    a8d.selected = "RoyalGiant2";
+    a8d.subtitle = "RoyalGiant2";
     a8d.setArenas(7, 11);
     a8d.note = "This is a deck with Royal Giant as the only core offensive unit, supported " +
             "with Wizard. The ideal opening with this Deck is the Elixir Collector. Just place " +
@@ -1294,7 +1294,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8e.addMatchingCards("RoyalGiant");
     a8e.addMatchingCards("HogRider");
     a8e.addMatchingCards("Witch");
-    a8e.selected = "RoyalGiant3";
+    a8e.subtitle = "RoyalGiant3";
     a8e.setArenas(7, 11);
     a8e.note = "This deck is highly effective to the Royal Giant. Hog Rider is great combo " +
             "to the Royal Giant because of the Royal Giant's ability to destroy the defensive " +
@@ -1312,7 +1312,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8f.addMatchingCards("RoyalGiant");
     a8f.addMatchingCards("HogRider");
     a8f.addMatchingCards("Princess");
-    a8f.selected = "RoyalGiant3";
+    a8f.subtitle = "RoyalGiant3";
     a8f.setArenas(7, 11);
     a8f.note = "This deck is highly effective to the Royal Giant. Hog Rider is great combo " +
             "to the Royal Giant because of the Royal Giant's ability to destroy the defensive " +
@@ -1330,7 +1330,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8g.addMatchingCards("RoyalGiant");
     a8g.addMatchingCards("HogRider");
     a8g.addMatchingCards("IceWizard");
-    a8g.selected = "RoyalGiant3";
+    a8g.subtitle = "RoyalGiant3";
     a8g.setArenas(7, 11);
     a8g.note = "This deck is highly effective to the Royal Giant. Hog Rider is great combo " +
             "to the Royal Giant because of the Royal Giant's ability to destroy the defensive " +
@@ -1348,7 +1348,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8h.addMatchingCards("RoyalGiant");
     a8h.addMatchingCards("HogRider");
     a8h.addMatchingCards("IceWizard");
-    a8h.selected = "RoyalGiant3";
+    a8h.subtitle = "RoyalGiant3";
     a8h.setArenas(7, 11);
     a8h.note = "This deck is highly effective to the Royal Giant. Hog Rider is great combo " +
             "to the Royal Giant because of the Royal Giant's ability to destroy the defensive " +
@@ -1367,7 +1367,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8i.addMatchingCards("RoyalGiant");
     a8i.addMatchingCards("Wizard");
     a8i.addMatchingCards("Rage");
-    a8i.selected = "RoyalGiant4";
+    a8i.subtitle = "RoyalGiant4";
     a8i.setArenas(7, 11);
     a8i.note = "This is a slow built-up deck. You have to be patient and can't simply start " +
             "a battle and place down your Royal Giant and Rage Spell. You have to be patient " +
@@ -1382,7 +1382,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8j.addMatchingCards("RoyalGiant");
     a8j.addMatchingCards("Witch");
     a8j.addMatchingCards("Rage");
-    a8j.selected = "RoyalGiant4";
+    a8j.subtitle = "RoyalGiant4";
     a8j.setArenas(7, 11);
     a8j.note = "This is a slow built-up deck. You have to be patient and can't simply start " +
             "a battle and place down your Royal Giant and Rage Spell. You have to be patient " +
@@ -1397,7 +1397,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8k.addMatchingCards("RoyalGiant");
     a8k.addMatchingCards("Witch");
     a8k.addMatchingCards("Rage");
-    a8k.selected = "RoyalGiant4";
+    a8k.subtitle = "RoyalGiant4";
     a8k.setArenas(7, 11);
     a8k.note = "This is a slow built-up deck. You have to be patient and can't simply start " +
             "a battle and place down your Royal Giant and Rage Spell. You have to be patient " +
@@ -1413,7 +1413,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a8l.addMatchingCards("RoyalGiant");
     a8l.addMatchingCards("Witch");
     a8l.addMatchingCards("Rage");
-    a8l.selected = "RoyalGiant4";
+    a8l.subtitle = "RoyalGiant4";
     a8l.setArenas(7, 11);
     a8l.note = "This is a slow built-up deck. You have to be patient and can't simply start " +
             "a battle and place down your Royal Giant and Rage Spell. You have to be patient " +
@@ -1431,7 +1431,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a8n = new ArenaRoute("DarkPrince", "Prince", "Mirror", "BabyDragon", "SpearGoblins", "Barbarians", "ElixirCollector", "Arrows", cards);
     a8n.addMatchingCards("DarkPrince");
     a8n.addMatchingCards("Prince");
-    a8n.selected = "DarkPrince1";
+    a8n.subtitle = "DarkPrince1";
     a8n.setArenas(7, 11);
     a8n.note = "This is a low elixir double prince deck that includes the Elixir Collector. " +
             "Our main objective during the first few minute of game is to create at least 2 " +
@@ -1443,7 +1443,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a8m = new ArenaRoute("DarkPrince", "Prince", "Mirror", "BabyDragon", "Princess", "Barbarians", "ElixirCollector", "Arrows", cards);
     a8m.addMatchingCards("DarkPrince");
     a8m.addMatchingCards("Prince");
-    a8m.selected = "DarkPrince1";
+    a8m.subtitle = "DarkPrince1";
     a8m.setArenas(7, 11);
     a8m.note = "This is a low elixir double prince deck that includes the Elixir Collector. " +
             "Our main objective during the first few minute of game is to create at least 2 " +
@@ -1455,7 +1455,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a8o = new ArenaRoute("DarkPrince", "Prince", "Mirror", "BabyDragon", "IceWizard", "Barbarians", "ElixirCollector", "Arrows", cards);
     a8o.addMatchingCards("DarkPrince");
     a8o.addMatchingCards("Prince");
-    a8o.selected = "DarkPrince1";
+    a8o.subtitle = "DarkPrince1";
     a8o.setArenas(7, 11);
     a8o.note = "This is a low elixir double prince deck that includes the Elixir Collector. " +
             "Our main objective during the first few minute of game is to create at least 2 " +
@@ -1467,7 +1467,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a8p = new ArenaRoute("DarkPrince", "Prince", "Mirror", "BabyDragon", "IceWizard", "Barbarians", "ElixirCollector", "Princess", cards);
     a8p.addMatchingCards("DarkPrince");
     a8p.addMatchingCards("Prince");
-    a8p.selected = "DarkPrince1";
+    a8p.subtitle = "DarkPrince1";
     a8p.setArenas(7, 11);
     a8p.note = "This is a low elixir double prince deck that includes the Elixir Collector. " +
             "Our main objective during the first few minute of game is to create at least 2 " +
@@ -1482,7 +1482,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a11a.addMatchingCards("DarkPrince");
     a11a.addMatchingCards("Prince");
     a11a.addMatchingCards("Pekka");
-    a11a.selected = "DarkPrince2";
+    a11a.subtitle = "DarkPrince2";
     a11a.setArenas(7, 11);
     a11a.note = "Double Prince is still one of the most used combos till now as you can " +
             "easily see them in a lot of battles from TV Royale. This combo is very popular " +
@@ -1499,7 +1499,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a11b.addMatchingCards("DarkPrince");
     a11b.addMatchingCards("Prince");
     a11b.addMatchingCards("Pekka");
-    a11b.selected = "DarkPrince2";
+    a11b.subtitle = "DarkPrince2";
     a11b.setArenas(7, 11);
     a11b.note = "Double Prince is still one of the most used combos till now as you can " +
             "easily see them in a lot of battles from TV Royale. This combo is very popular " +
@@ -1516,7 +1516,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a11c.addMatchingCards("DarkPrince");
     a11c.addMatchingCards("Prince");
     a11c.addMatchingCards("Pekka");
-    a11c.selected = "DarkPrince2";
+    a11c.subtitle = "DarkPrince2";
     a11c.setArenas(7, 11);
     a11c.note = "Double Prince is still one of the most used combos till now as you can " +
             "easily see them in a lot of battles from TV Royale. This combo is very popular " +
@@ -1533,7 +1533,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a11d.addMatchingCards("DarkPrince");
     a11d.addMatchingCards("Prince");
     a11d.addMatchingCards("Pekka");
-    a11d.selected = "DarkPrince2";
+    a11d.subtitle = "DarkPrince2";
     a11d.setArenas(7, 11);
     a11d.note = "Double Prince is still one of the most used combos till now as you can " +
             "easily see them in a lot of battles from TV Royale. This combo is very popular " +
@@ -1553,7 +1553,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     sparky1.addMatchingCards("Sparky");
     sparky1.addMatchingCards("Giant");
     sparky1.addMatchingCards("Mirror");
-    sparky1.selected = "Sparky1";
+    sparky1.subtitle = "Sparky1";
     sparky1.setArenas(6, 11);
     sparky1.note = "This is a deck with a lots of cycle cards since we want to have many Sparky " +
             "doing offense. The main objective during the first two minutes is to create as many " +
@@ -1568,7 +1568,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     sparky2.addMatchingCards("Sparky");
     sparky2.addMatchingCards("Prince");
     sparky2.addMatchingCards("DarkPrince");
-    sparky2.selected = "Sparky2";
+    sparky2.subtitle = "Sparky2";
     sparky2.setArenas(7, 11);
     sparky2.note = "With this deck, you will want to play defensively and try to get some positive " +
             "elixir trades with the amazing Fire Spiriits. With Sparky's slowness and low HP, be " +
@@ -1583,7 +1583,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute sparky3 = new ArenaRoute("Sparky", "RoyalGiant", "Cannon", "Barbarians", "SpearGoblins", "FireSpirits", "ElixirCollector", "Arrows", cards);
     sparky3.addMatchingCards("Sparky");
     sparky3.addMatchingCards("RoyalGiant");
-    sparky3.selected = "Sparky3";
+    sparky3.subtitle = "Sparky3";
     sparky3.setArenas(7, 11);
     sparky3.note = "Starting off by planting Elixir Collector. Once you get your elixir pumps set " +
             "up, you can drop Sparky behind the king tower and set up your push. When the Sparky " +
@@ -1594,11 +1594,11 @@ public class DeckList extends ArrayList<ArenaRoute> {
     this.add(sparky3);
 
     // sparky4 and sparky5 share "Sparky4", so the number in a variable name does not always match
-    // the number in its selected value.
+    // the number in its subtitle value.
     ArenaRoute sparky4 = new ArenaRoute("Sparky", "RoyalGiant", "Musketeer", "MiniPekka", "Wizard", "Skeletons", "Zap", "Fireball", cards);
     sparky4.addMatchingCards("Sparky");
     sparky4.addMatchingCards("RoyalGiant");
-    sparky4.selected = "Sparky4";
+    sparky4.subtitle = "Sparky4";
     sparky4.setArenas(7, 11);
     sparky4.note = "This deck is really well balanced combination of defensive and offensive cards. " +
             "You can counter majority of popular decks quite easily. The main damage dealing " +
@@ -1610,7 +1610,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     sparky5.addMatchingCards("Sparky");
     sparky5.addMatchingCards("RoyalGiant");
     sparky5.addMatchingCards("IceWizard");
-    sparky5.selected = "Sparky4";
+    sparky5.subtitle = "Sparky4";
     sparky5.setArenas(7, 11);
     sparky5.note = "This deck is really well balanced combination of defensive and offensive cards. " +
             "You can counter majority of popular decks quite easily. The main damage dealing " +
@@ -1625,7 +1625,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     sparky6.addMatchingCards("Sparky");
     sparky6.addMatchingCards("Valkyrie");
     sparky6.addMatchingCards("Wizard");
-    sparky6.selected = "Sparky5";
+    sparky6.subtitle = "Sparky5";
     sparky6.setArenas(6, 11);
     sparky6.note = "During the earlier stage of the game, playing defensive and generate the Elixir " +
             "lead. Place as many Elixir Collectors as you can in the first 2 minutes of the game. " +
@@ -1639,7 +1639,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     sparky7.addMatchingCards("Sparky");
     sparky7.addMatchingCards("Valkyrie");
     sparky7.addMatchingCards("Wizard");
-    sparky7.selected = "Sparky5";
+    sparky7.subtitle = "Sparky5";
     sparky7.setArenas(6, 11);
     sparky7.note = "During the earlier stage of the game, playing defensive and generate the Elixir " +
             "lead. Place as many Elixir Collectors as you can in the first 2 minutes of the game. " +
@@ -1653,7 +1653,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     sparky8.addMatchingCards("Sparky");
     sparky8.addMatchingCards("Valkyrie");
     sparky8.addMatchingCards("Wizard");
-    sparky8.selected = "Sparky5";
+    sparky8.subtitle = "Sparky5";
     sparky8.setArenas(7, 11);
     sparky8.note = "During the earlier stage of the game, playing defensive and generate the Elixir " +
             "lead. Place as many Elixir Collectors as you can in the first 2 minutes of the game. " +
@@ -1667,7 +1667,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     sparky9.addMatchingCards("Sparky");
     sparky9.addMatchingCards("Valkyrie");
     sparky9.addMatchingCards("Wizard");
-    sparky9.selected = "Sparky5";
+    sparky9.subtitle = "Sparky5";
     sparky9.setArenas(7, 11);
     sparky9.note = "During the earlier stage of the game, playing defensive and generate the Elixir " +
             "lead. Place as many Elixir Collectors as you can in the first 2 minutes of the game. " +
@@ -1683,7 +1683,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute lavaHound1 = new ArenaRoute("LavaHound", "Balloon", "Minions", "MiniPekka", "Barbarians", "SpearGoblins", "Fireball", "Zap", cards);
     lavaHound1.addMatchingCards("LavaHound");
     lavaHound1.addMatchingCards("Balloon");
-    lavaHound1.selected = "LavaHound1";
+    lavaHound1.subtitle = "LavaHound1";
     lavaHound1.setArenas(5, 11);
     lavaHound1.note = "If you are looking for a stunning Lava Hound deck in Clash Royale, you " +
             "definitely should give this LavaLoonion deck a try! Lava Hound doesn\uFFFDt deal much " +
@@ -1698,7 +1698,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute lavaHound2 = new ArenaRoute("LavaHound", "Balloon", "Minions", "MiniPekka", "Barbarians", "SpearGoblins", "Fireball", "Freeze", cards);
     lavaHound2.addMatchingCards("LavaHound");
     lavaHound2.addMatchingCards("Balloon");
-    lavaHound2.selected = "LavaHound1";
+    lavaHound2.subtitle = "LavaHound1";
     lavaHound2.setArenas(4, 11);
     lavaHound2.note = "If you are looking for a stunning Lava Hound deck in Clash Royale, you " +
             "definitely should give this LavaLoonion deck a try! Lava Hound doesn\uFFFDt deal much " +
@@ -1714,7 +1714,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute lavaHound3 = new ArenaRoute("LavaHound", "BabyDragon", "Musketeer", "SpearGoblins", "Minions", "Barbarians", "FireSpirits", "Arrows", cards);
     lavaHound3.addMatchingCards("LavaHound");
     lavaHound3.addMatchingCards("BabyDragon");
-    lavaHound3.selected = "LavaHound2";
+    lavaHound3.subtitle = "LavaHound2";
     lavaHound3.setArenas(5, 11);
     lavaHound3.note = "With this deck, you may use the Spear Goblins as opening. The main thing is " +
             "to defend and cycle through the cards until you have the Lava Hound and Baby Dragon " +
@@ -1728,7 +1728,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     lavaHound4.addMatchingCards("LavaHound");
     lavaHound4.addMatchingCards("Balloon");
     lavaHound4.addMatchingCards("BabyDragon");
-    lavaHound4.selected = "LavaHound3";
+    lavaHound4.subtitle = "LavaHound3";
     lavaHound4.setArenas(4, 11);
     lavaHound4.note = "This is a highly offensive deck and Balloon is the main damage dealer in " +
             "this deck, while Lava Hound do his job to distract all incoming fire. Initiate battle " +
@@ -1741,7 +1741,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute miner1 = new ArenaRoute("Miner", "HogRider", "InfernoTower", "BabyDragon", "Minions", "Goblins", "Archers", "Zap", cards);
     miner1.addMatchingCards("Miner");
     miner1.addMatchingCards("HogRider");
-    miner1.selected = "Miner1";
+    miner1.subtitle = "Miner1";
     miner1.setArenas(6, 11);
     miner1.note = "The idea here is basically to use this deck like a Hog Rider Cycle deck but " +
             "with the Miner to soak damage and protect your Goblins, Archers, Minions and allow " +
@@ -1752,7 +1752,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute miner2 = new ArenaRoute("Miner", "GoblinBarrel", "MiniPekka", "IceWizard", "Cannon", "MinionHorde", "Princess", "Zap", cards);
     miner2.addMatchingCards("Miner");
     miner2.addMatchingCards("GoblinBarrel");
-    miner2.selected = "Miner2";
+    miner2.subtitle = "Miner2";
     miner2.setArenas(7, 11);
     miner2.note = "The main combo in this deck is Miner + Goblin Barrel, while the Cannon and Mini " +
             "P.E.K.K.A is the core of defense in this deck. The whole concept behind this deck is " +
@@ -1764,7 +1764,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute miner3 = new ArenaRoute("Miner", "GoblinBarrel", "MiniPekka", "SpearGoblins", "Cannon", "MinionHorde", "Fireball", "Zap", cards);
     miner3.addMatchingCards("Miner");
     miner3.addMatchingCards("GoblinBarrel");
-    miner3.selected = "Miner2";
+    miner3.subtitle = "Miner2";
     miner3.setArenas(6, 11);
     miner3.note = "The main combo in this deck is Miner + Goblin Barrel, while the Cannon and Mini " +
             "P.E.K.K.A is the core of defense in this deck. The whole concept behind this deck is " +
@@ -1778,7 +1778,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     threeMusketeers1.addMatchingCards("ThreeMusketeers");
     threeMusketeers1.addMatchingCards("Pekka");
     threeMusketeers1.addMatchingCards("DarkPrince");
-    threeMusketeers1.selected = "ThreeMusketeers1";
+    threeMusketeers1.subtitle = "ThreeMusketeers1";
     threeMusketeers1.setArenas(7, 11);
     threeMusketeers1.note = "This is a high risk high gain deck. Place your Elixir Collector in the " +
             "early stage of game to gain an Elixir Advantage. Place your P.E.K.K.A behind your " +
@@ -1791,7 +1791,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute threeMusketeers2 = new ArenaRoute("ThreeMusketeers", "Golem", "MiniPekka", "Valkyrie", "SpearGoblins", "Cannon", "Minions", "Zap", cards);
     threeMusketeers2.addMatchingCards("ThreeMusketeers");
     threeMusketeers2.addMatchingCards("Golem");
-    threeMusketeers2.selected = "ThreeMusketeers2";
+    threeMusketeers2.subtitle = "ThreeMusketeers2";
     threeMusketeers2.setArenas(7, 11);
     threeMusketeers2.note = "This is truly an outstanding Golem + Three Musketeers deck and very fun " +
             "to use. Unlike the normal Golem + Three Musketeers deck, this deck does not using " +
@@ -1808,7 +1808,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute infernoDragon1 = new ArenaRoute("InfernoDragon", "BabyDragon", "MegaMinion", "Minions", "Archers", "Valkyrie", "Guards", "Zap", cards);
     infernoDragon1.addMatchingCards("InfernoDragon");
     infernoDragon1.addMatchingCards("BabyDragon");
-    infernoDragon1.selected = "InfernoDragon1";
+    infernoDragon1.subtitle = "InfernoDragon1";
     infernoDragon1.setArenas(7, 11);
     infernoDragon1.note = "The ideal opener of this deck is always the Elixir Collector. If you have " +
             "Inferno Dragon in the first hand, drop it behind the Crown Tower. Before the Inferno " +
@@ -1819,7 +1819,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute infernoDragon2 = new ArenaRoute("InfernoDragon", "BabyDragon", "MinionHorde", "Minions", "Archers", "Valkyrie", "Goblins", "Arrows", cards);
     infernoDragon2.addMatchingCards("InfernoDragon");
     infernoDragon2.addMatchingCards("BabyDragon");
-    infernoDragon2.selected = "InfernoDragon1";
+    infernoDragon2.subtitle = "InfernoDragon1";
     infernoDragon2.setArenas(4, 5);
     infernoDragon2.note = "The ideal opener of this deck is always the Elixir Collector. If you have " +
             "Inferno Dragon in the first hand, drop it behind the Crown Tower. Before the Inferno " +
@@ -1827,12 +1827,12 @@ public class DeckList extends ArrayList<ArenaRoute> {
             "Minions behind him. You may use Valkyrie in a push if opponent use a lot ground " +
             "swarm such as Goblins or Skeletons.";
     this.add(infernoDragon2);
-    // This deck's first constructor card is InfernoTower, while its matching cards and selected
+    // This deck's first constructor card is InfernoTower, while its matching cards and subtitle
     // value use InfernoDragon, as in the two decks above.
     ArenaRoute infernoDragon3 = new ArenaRoute("InfernoTower", "BabyDragon", "MinionHorde", "Minions", "Archers", "Valkyrie", "Goblins", "Zap", cards);
     infernoDragon3.addMatchingCards("InfernoDragon");
     infernoDragon3.addMatchingCards("BabyDragon");
-    infernoDragon3.selected = "InfernoDragon1";
+    infernoDragon3.subtitle = "InfernoDragon1";
     infernoDragon3.setArenas(5, 6);
     infernoDragon3.note = "The ideal opener of this Deck is always the Elixir Collector. If you have " +
             "Inferno Dragon in the first hand, drop it behind the Crown Tower. Before the Inferno " +
@@ -1847,7 +1847,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     lumberjack1.addMatchingCards("Lumberjack");
     lumberjack1.addMatchingCards("Prince");
     lumberjack1.addMatchingCards("DarkPrince");
-    lumberjack1.selected = "Lumberjack1";
+    lumberjack1.subtitle = "Lumberjack1";
     lumberjack1.setArenas(8, 11);
     lumberjack1.note = "Starting off with placing Elixir Collector in the back corners. In the game, " +
             "it is good for you to have as many Collectors as possible. When elixir bar goes to 9, " +
@@ -1860,7 +1860,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     lumberjack2.addMatchingCards("Lumberjack");
     lumberjack2.addMatchingCards("BarbarianHut");
     lumberjack2.addMatchingCards("GoblinHut");
-    lumberjack2.selected = "Lumberjack2";
+    lumberjack2.subtitle = "Lumberjack2";
     lumberjack2.setArenas(8, 11);
     lumberjack2.note = "The key troop in this deck is the Lumberjack. In the game, try to built the " +
             "Elixir Collector first and place as many Spawner building as possible. Always place " +
@@ -1873,7 +1873,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute theLog1 = new ArenaRoute("TheLog", "HogRider", "BabyDragon", "Tesla", "SpearGoblins", "FireSpirits", "Lightning", "Zap", cards);
     theLog1.addMatchingCards("TheLog");
     theLog1.addMatchingCards("HogRider");
-    theLog1.selected = "TheLog1";
+    theLog1.subtitle = "TheLog1";
     theLog1.setArenas(6, 11);
     theLog1.note = "The main combos in this deck is the Hog Rider and The Log. Try to do some small " +
             "pushes in early game but not overspend on your push. Your main goal is not to take " +
@@ -1889,7 +1889,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute theLog2 = new ArenaRoute("TheLog", "Giant", "Knight", "Witch", "MiniPekka", "Poison", "ElixirCollector", "IceWizard", cards);
     theLog2.addMatchingCards("TheLog");
     theLog2.addMatchingCards("Giant");
-    theLog2.selected = "TheLog2";
+    theLog2.subtitle = "TheLog2";
     theLog2.setArenas(6, 11);
     theLog2.note = "During the earlier stage of the game, playing defensive and generate the Elixir " +
             "lead. Place as many Elixir Collectors as you can in the first 2 minutes of the game. " +
@@ -1900,7 +1900,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute theLog3 = new ArenaRoute("TheLog", "Giant", "Knight", "Witch", "MiniPekka", "Poison", "ElixirCollector", "Minions", cards);
     theLog3.addMatchingCards("TheLog");
     theLog3.addMatchingCards("Giant");
-    theLog3.selected = "TheLog2";
+    theLog3.subtitle = "TheLog2";
     theLog3.setArenas(6, 11);
     theLog3.note = "During the earlier stage of the game, playing defensive and generate the Elixir " +
             "lead. Place as many Elixir Collectors as you can in the first 2 minutes of the game. " +
@@ -1913,7 +1913,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute bowler1 = new ArenaRoute("Giant", "Bowler", "Musketeer", "Tesla", "Minions", "FireSpirits", "ElixirCollector", "Arrows", cards);
     bowler1.addMatchingCards("Giant");
     bowler1.addMatchingCards("Bowler");
-    bowler1.selected = "Bowler1";
+    bowler1.subtitle = "Bowler1";
     bowler1.setArenas(8, 11);
     bowler1.note = "Bowler + Giant is such an insane and powerful combo which has over 5000 HP. " +
             "The Bowler complements the Giant extremely well. ! Bowler can easily get rid of " +
@@ -1925,7 +1925,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute bowler2 = new ArenaRoute("Bowler", "HogRider", "MiniPekka", "Minions", "Miner", "FireSpirits", "Fireball", "Zap", cards);
     bowler2.addMatchingCards("Bowler");
     bowler2.addMatchingCards("HogRider");
-    bowler2.selected = "Bowler2";
+    bowler2.subtitle = "Bowler2";
     bowler2.setArenas(8, 11);
     bowler2.note = "The Bowler will serve as your main support in this deck. First off, drop your " +
             "Bowler behind your King Tower. As the Bowler approaches the bridge, place your Miner " +
@@ -1940,7 +1940,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute bowler3 = new ArenaRoute("Bowler", "RoyalGiant", "Knight", "Cannon", "Miner", "FireSpirits", "IceSpirit", "Arrows", cards);
     bowler3.addMatchingCards("Bowler");
     bowler3.addMatchingCards("RoyalGiant");
-    bowler3.selected = "Bowler3";
+    bowler3.subtitle = "Bowler3";
     bowler3.setArenas(8, 11);
     bowler3.note = "Bowler and Royal Giant will be the main combos in this deck. Since both of your " +
             "main cards are 6 elixirs each, make sure to wait until your elixirs are full. Drop " +
@@ -1951,7 +1951,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute bowler4 = new ArenaRoute("Bowler", "RoyalGiant", "Knight", "Cannon", "GoblinBarrel", "FireSpirits", "IceSpirit", "Arrows", cards);
     bowler4.addMatchingCards("Bowler");
     bowler4.addMatchingCards("RoyalGiant");
-    bowler4.selected = "Bowler3";
+    bowler4.subtitle = "Bowler3";
     bowler4.setArenas(8, 11);
     bowler4.note = "Bowler and Royal Giant will be the main combos in this deck. Since both of your " +
             "main cards are 6 elixirs each, make sure to wait until your elixirs are full. Drop " +
@@ -1965,7 +1965,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute tornado1 = new ArenaRoute("Tornado", "GiantSkeleton", "Prince", "SkeletonArmy", "MegaMinion", "Rage", "Zap", "Wizard", cards);
     tornado1.addMatchingCards("Tornado");
     tornado1.addMatchingCards("GiantSkeleton");
-    tornado1.selected = "Tornado1";
+    tornado1.subtitle = "Tornado1";
     tornado1.setArenas(7, 11);
     tornado1.note = "The main combo in this deck are the Giant Skeleton + Tornado. The main " +
             "objectives is to escort the Giant Skeleton to the opponent's Arena Tower. Tornado and " +
@@ -1978,7 +1978,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute tornado2 = new ArenaRoute("Tornado", "GiantSkeleton", "Prince", "SkeletonArmy", "Minions", "Rage", "Zap", "Wizard", cards);
     tornado2.addMatchingCards("Tornado");
     tornado2.addMatchingCards("GiantSkeleton");
-    tornado2.selected = "Tornado1";
+    tornado2.subtitle = "Tornado1";
     tornado2.setArenas(6, 11);
     tornado2.note = "The main combo in this deck are the Giant Skeleton + Tornado. The main " +
             "objectives is to escort the Giant Skeleton to the opponent's Arena Tower. Tornado and " +
@@ -1993,7 +1993,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado3.addMatchingCards("Tornado");
     tornado3.addMatchingCards("Prince");
     tornado3.addMatchingCards("IceGolem");
-    tornado3.selected = "Tornado2";
+    tornado3.subtitle = "Tornado2";
     tornado3.setArenas(8, 11);
     tornado3.note = "First you want to find out what counters your opponent has to the Hog Rider " +
             "and Prince, the easiest way to do this is to send out a lone Hog Rider to the tower " +
@@ -2006,7 +2006,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado4.addMatchingCards("Tornado");
     tornado4.addMatchingCards("Prince");
     tornado4.addMatchingCards("IceGolem");
-    tornado4.selected = "Tornado2";
+    tornado4.subtitle = "Tornado2";
     tornado4.setArenas(8, 11);
     tornado4.note = "First you want to find out what counters your opponent has to the Hog Rider " +
             "and Prince, the easiest way to do this is to send out a lone Hog Rider to the tower " +
@@ -2020,7 +2020,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado5.addMatchingCards("Tornado");
     tornado5.addMatchingCards("RoyalGiant");
     tornado5.addMatchingCards("Wizard");
-    tornado5.selected = "Tornado3";
+    tornado5.subtitle = "Tornado3";
     tornado5.setArenas(7, 11);
     tornado5.note = "At the start of the game, you may want to have your Royal Giant ready with " +
             "the Wizard or Princess for support. It will target your opponent's tower right away " +
@@ -2032,7 +2032,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado6.addMatchingCards("Tornado");
     tornado6.addMatchingCards("RoyalGiant");
     tornado6.addMatchingCards("Wizard");
-    tornado6.selected = "Tornado3";
+    tornado6.subtitle = "Tornado3";
     tornado6.setArenas(7, 11);
     tornado6.note = "At the start of the game, you may want to have your Royal Giant ready with " +
             "the Wizard for support. It will target your opponent's tower right away and the " +
@@ -2045,7 +2045,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado7.addMatchingCards("Tornado");
     tornado7.addMatchingCards("HogRider");
     tornado7.addMatchingCards("Graveyard");
-    tornado7.selected = "Tornado4";
+    tornado7.subtitle = "Tornado4";
     tornado7.setArenas(7, 11);
     tornado7.note = "This deck is more on the offense side. The Hog Rider is going to focus on the " +
             "Crown Tower and his counter troops are going to focus on him. Once the opponent's " +
@@ -2057,7 +2057,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado8.addMatchingCards("Tornado");
     tornado8.addMatchingCards("HogRider");
     tornado8.addMatchingCards("Graveyard");
-    tornado8.selected = "Tornado4";
+    tornado8.subtitle = "Tornado4";
     // Here and in the other 6 to 7 decks in this group, the range is a narrow band within a wider
     // one. Example: tornado7 covers 7 to 11 and tornado8 covers only 6 to 7.
     tornado8.setArenas(6, 7);
@@ -2071,7 +2071,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado9.addMatchingCards("Tornado");
     tornado9.addMatchingCards("HogRider");
     tornado9.addMatchingCards("GoblinBarrel");
-    tornado9.selected = "Tornado4";
+    tornado9.subtitle = "Tornado4";
     tornado9.setArenas(8, 11);
     tornado9.note = "This deck is more on the offense side. The Hog Rider is going to focus on the " +
             "Crown Tower and his counter troops are going to focus on him. Once the opponent's " +
@@ -2084,7 +2084,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado10.addMatchingCards("Tornado");
     tornado10.addMatchingCards("HogRider");
     tornado10.addMatchingCards("GoblinBarrel");
-    tornado10.selected = "Tornado4";
+    tornado10.subtitle = "Tornado4";
     tornado10.setArenas(6, 7);
     tornado10.note = "This deck is more on the offense side. The Hog Rider is going to focus on the " +
             "Crown Tower and his counter troops are going to focus on him. Once the opponent's " +
@@ -2098,7 +2098,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado11.addMatchingCards("Tornado");
     tornado11.addMatchingCards("Furnace");
     tornado11.addMatchingCards("BarbarianHut");
-    tornado11.selected = "Tornado5";
+    tornado11.subtitle = "Tornado5";
     tornado11.setArenas(7, 11);
     tornado11.note = "This is truly one of the strongest Spawner Splash deck in Clash Royale. The " +
             "strategy is very simple, just plant the spawner building when you have excess " +
@@ -2109,7 +2109,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado12.addMatchingCards("Tornado");
     tornado12.addMatchingCards("Furnace");
     tornado12.addMatchingCards("BarbarianHut");
-    tornado12.selected = "Tornado5";
+    tornado12.subtitle = "Tornado5";
     tornado12.setArenas(6, 11);
     tornado12.note = "This is truly one of the strongest Spawner Splash deck in Clash Royale. The " +
             "strategy is very simple, just plant the spawner building when you have excess " +
@@ -2121,7 +2121,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado13.addMatchingCards("Tornado");
     tornado13.addMatchingCards("Giant");
     tornado13.addMatchingCards("MegaMinion");
-    tornado13.selected = "Tornado6";
+    tornado13.subtitle = "Tornado6";
     tornado13.setArenas(8, 11);
     tornado13.note = "Giant + Tornado + Mega Minion will be the main Combo in this deck. The main " +
             "defense of this deck is Inferno and Mega Minion. Tornado and Mega Minion has played " +
@@ -2133,7 +2133,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     tornado14.addMatchingCards("Tornado");
     tornado14.addMatchingCards("Giant");
     tornado14.addMatchingCards("Furnace");
-    tornado14.selected = "Tornado6";
+    tornado14.subtitle = "Tornado6";
     tornado14.setArenas(6, 7);
     tornado14.note = "Giant + Tornado + Mega Minion will be the main Combo in this deck. The main " +
             "defense of this deck is Inferno and Mega Minion. Tornado, Minions and Furnace has " +
@@ -2148,7 +2148,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute graveyard1 = new ArenaRoute("Graveyard", "HogRider", "IceGolem", "MegaMinion", "Tombstone", "Archers", "Fireball", "Zap", cards);
     graveyard1.addMatchingCards("Graveyard");
     graveyard1.addMatchingCards("HogRider");
-    graveyard1.selected = "Graveyard1";
+    graveyard1.subtitle = "Graveyard1";
     graveyard1.setArenas(8, 11);
     graveyard1.note = "To be honest, this deck has a nearly perfect synergy. You can use it to beat " +
             "almost any deck at the moment. It has incredible offense and amazing defense. With " +
@@ -2160,7 +2160,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute graveyard2 = new ArenaRoute("Graveyard", "HogRider", "Knight", "Minions", "Tombstone", "Archers", "Fireball", "Zap", cards);
     graveyard2.addMatchingCards("Graveyard");
     graveyard2.addMatchingCards("HogRider");
-    graveyard2.selected = "Graveyard1";
+    graveyard2.subtitle = "Graveyard1";
     graveyard2.setArenas(5, 7);
     graveyard2.note = "With Hog Rider and Graveyard as the main combos, this deck has incredible " +
             "offense and amazing defense. With this deck, you just have to understand when is the " +
@@ -2173,7 +2173,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     graveyard3.addMatchingCards("Graveyard");
     graveyard3.addMatchingCards("GiantSkeleton");
     graveyard3.addMatchingCards("DarkPrince");
-    graveyard3.selected = "Graveyard2";
+    graveyard3.subtitle = "Graveyard2";
     graveyard3.setArenas(8, 11);
     graveyard3.note = "This deck does not utilize Hut and Tombstone in the same way a spawner deck " +
             "does. It\u2019s used to apply pressure and build momentum for a counter push. Graveyard " +
@@ -2186,7 +2186,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     graveyard4.addMatchingCards("Graveyard");
     graveyard4.addMatchingCards("GiantSkeleton");
     graveyard4.addMatchingCards("Wizard");
-    graveyard4.selected = "Graveyard2";
+    graveyard4.subtitle = "Graveyard2";
     graveyard4.setArenas(5, 11);
     graveyard4.note = "This deck does not utilize Hut and Tombstone in the same way a spawner deck " +
             "does. It\u2019s used to apply pressure and build momentum for a counter push. Graveyard " +
@@ -2200,7 +2200,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     graveyard5.addMatchingCards("Graveyard");
     graveyard5.addMatchingCards("Miner");
     graveyard5.addMatchingCards("IceGolem");
-    graveyard5.selected = "Graveyard3";
+    graveyard5.subtitle = "Graveyard3";
     graveyard5.setArenas(8, 11);
     graveyard5.note = "The strategy for this deck is very simple, just keep cycle to your Graveyard " +
             "and your tank (Miner and Ice Golem)! Place your Graveyard every time the opponent's " +
@@ -2212,7 +2212,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     graveyard6.addMatchingCards("Graveyard");
     graveyard6.addMatchingCards("Miner");
     graveyard6.addMatchingCards("Giant");
-    graveyard6.selected = "Graveyard3";
+    graveyard6.subtitle = "Graveyard3";
     graveyard6.setArenas(6, 11);
     graveyard6.note = "The strategy for this deck is very simple, just keep cycle to your Graveyard " +
             "and your tank (Miner and Giant)! Place your Graveyard every time the opponent's " +
@@ -2224,7 +2224,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     graveyard7.addMatchingCards("Graveyard");
     graveyard7.addMatchingCards("Wizard");
     graveyard7.addMatchingCards("Giant");
-    graveyard7.selected = "Graveyard3";
+    graveyard7.subtitle = "Graveyard3";
     graveyard7.setArenas(5, 11);
     graveyard7.note = "The strategy for this deck is very simple, just keep cycle to your Graveyard " +
             "and your tank (Giant)! Place your Graveyard every time the opponent's tower start " +
@@ -2236,7 +2236,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute graveyard8 = new ArenaRoute("Graveyard", "LavaHound", "Miner", "IceWizard", "MegaMinion", "Tombstone", "Lightning", "Zap", cards);
     graveyard8.addMatchingCards("Graveyard");
     graveyard8.addMatchingCards("LavaHound");
-    graveyard8.selected = "Graveyard4";
+    graveyard8.subtitle = "Graveyard4";
     graveyard8.setArenas(7, 11);
     graveyard8.note = "It is obvious that Lava Hound and Graveyard is the main combo in this deck. " +
             "Always place the Lava Hound behind your Arena Tower so you can have Mega Minion and " +
@@ -2247,7 +2247,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute graveyard9 = new ArenaRoute("Graveyard", "LavaHound", "FireSpirits", "IceWizard", "Minions", "Tombstone", "Fireball", "Zap", cards);
     graveyard9.addMatchingCards("Graveyard");
     graveyard9.addMatchingCards("LavaHound");
-    graveyard9.selected = "Graveyard4";
+    graveyard9.subtitle = "Graveyard4";
     graveyard9.setArenas(5, 7);
     graveyard9.note = "It is obvious that Lava Hound and Graveyard is the main combo in this deck. " +
             "Always place the Lava Hound behind your Arena Tower so you can have Minions and Ice " +
@@ -2258,7 +2258,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute graveyard10 = new ArenaRoute("Graveyard", "LavaHound", "FireSpirits", "Wizard", "Minions", "Tombstone", "Fireball", "Zap", cards);
     graveyard10.addMatchingCards("Graveyard");
     graveyard10.addMatchingCards("LavaHound");
-    graveyard10.selected = "Graveyard4";
+    graveyard10.subtitle = "Graveyard4";
     graveyard10.setArenas(5, 7);
     graveyard10.note = "It is obvious that Lava Hound and Graveyard is the main combo in this deck. " +
             "Always place the Lava Hound behind your Arena Tower so you can have Minions and " +
@@ -2270,7 +2270,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute graveyard11 = new ArenaRoute("Graveyard", "Golem", "InfernoTower", "IceWizard", "MegaMinion", "FireSpirits", "Goblins", "Zap", cards);
     graveyard11.addMatchingCards("Graveyard");
     graveyard11.addMatchingCards("Golem");
-    graveyard11.selected = "Graveyard5";
+    graveyard11.subtitle = "Graveyard5";
     graveyard11.setArenas(7, 11);
     graveyard11.note = "This is a Graveyard + Tanker combo deck. Always deploy your Golem behind your " +
             "Arena Tower and support him with Ice Wizard and Mega Minion. Once the opponent's " +
@@ -2281,7 +2281,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute graveyard12 = new ArenaRoute("Graveyard", "Golem", "InfernoTower", "IceWizard", "Minions", "FireSpirits", "Goblins", "Zap", cards);
     graveyard12.addMatchingCards("Graveyard");
     graveyard12.addMatchingCards("Golem");
-    graveyard12.selected = "Graveyard5";
+    graveyard12.subtitle = "Graveyard5";
     graveyard12.setArenas(6, 7);
     graveyard12.note = "This is a Graveyard + Tanker combo deck. Always deploy your Golem behind your " +
             "Arena Tower and support him with Ice Wizard and Minions. Once the opponent's tower " +
@@ -2290,11 +2290,11 @@ public class DeckList extends ArrayList<ArenaRoute> {
             "tanker and swarm.";
     this.add(graveyard12);
 
-    // The Clone decks come in pairs that share a selected value, "Clone1" to "Clone5".
+    // The Clone decks come in pairs that share a subtitle value, "Clone1" to "Clone5".
     ArenaRoute clone1 = new ArenaRoute("Clone", "GiantSkeleton", "IceGolem", "MegaMinion", "Furnace", "SkeletonArmy", "Graveyard", "Zap", cards);
     clone1.addMatchingCards("Clone");
     clone1.addMatchingCards("GiantSkeleton");
-    clone1.selected = "Clone1";
+    clone1.subtitle = "Clone1";
     clone1.setArenas(8, 11);
     clone1.note = "The Giant Skeleton, paired up with the Clone Spell is a very strong win " +
             "condition in the deck, but only if you use it at the right time! First, drop the " +
@@ -2307,7 +2307,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone2 = new ArenaRoute("Clone", "GiantSkeleton", "IceGolem", "MegaMinion", "Furnace", "SkeletonArmy", "GoblinBarrel", "Zap", cards);
     clone2.addMatchingCards("Clone");
     clone2.addMatchingCards("GiantSkeleton");
-    clone2.selected = "Clone1";
+    clone2.subtitle = "Clone1";
     clone2.setArenas(8, 11);
     clone2.note = "The Giant Skeleton, paired up with the Clone Spell is a very strong win " +
             "condition in the deck, but only if you use it at the right time! First, drop the " +
@@ -2321,7 +2321,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone3 = new ArenaRoute("Clone", "ThreeMusketeers", "Musketeer", "Giant", "IceGolem", "MegaMinion", "TheLog", "Zap", cards);
     clone3.addMatchingCards("Clone");
     clone3.addMatchingCards("ThreeMusketeers");
-    clone3.selected = "Clone2";
+    clone3.subtitle = "Clone2";
     clone3.setArenas(8, 11);
     clone3.note = "The Three Musketeers Clone deck is possibly one of the most fun deck in Clash " +
             "Royale. This is a very high rish very high reward deck. The Clone Spell is obviously " +
@@ -2333,7 +2333,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone4 = new ArenaRoute("Clone", "ThreeMusketeers", "Musketeer", "Giant", "IceGolem", "MegaMinion", "FireSpirits", "Zap", cards);
     clone4.addMatchingCards("Clone");
     clone4.addMatchingCards("ThreeMusketeers");
-    clone4.selected = "Clone2";
+    clone4.subtitle = "Clone2";
     clone4.setArenas(8, 11);
     clone4.note = "The Three Musketeers Clone deck is possibly one of the most fun deck in Clash " +
             "Royale. This is a very high rish very high reward deck. The Clone Spell is obviously " +
@@ -2346,7 +2346,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone5 = new ArenaRoute("Clone", "LavaHound", "Miner", "MegaMinion", "Minions", "SkeletonArmy", "Fireball", "Zap", cards);
     clone5.addMatchingCards("Clone");
     clone5.addMatchingCards("LavaHound");
-    clone5.selected = "Clone3";
+    clone5.subtitle = "Clone3";
     clone5.setArenas(8, 11);
     clone5.note = "With this deck you are constantly trying to get your perfect push by starting " +
             "with your Lava Hound from the back. As the Hound progresses you can add the Mega " +
@@ -2357,7 +2357,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone6 = new ArenaRoute("Clone", "LavaHound", "GoblinBarrel", "MegaMinion", "Minions", "SkeletonArmy", "Fireball", "Zap", cards);
     clone6.addMatchingCards("Clone");
     clone6.addMatchingCards("LavaHound");
-    clone6.selected = "Clone3";
+    clone6.subtitle = "Clone3";
     clone6.setArenas(8, 11);
     clone6.note = "With this deck you are constantly trying to get your perfect push by starting " +
             "with your Lava Hound from the back. As the Hound progresses you can add the Mega " +
@@ -2369,7 +2369,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone7 = new ArenaRoute("Clone", "LavaHound", "Miner", "MegaMinion", "Tombstone", "SkeletonArmy", "Archers", "Fireball", cards);
     clone7.addMatchingCards("Clone");
     clone7.addMatchingCards("LavaHound");
-    clone7.selected = "Clone4";
+    clone7.subtitle = "Clone4";
     clone7.setArenas(8, 11);
     clone7.note = "Lava Hound paired up with Clone spell is a very strong win condition in this " +
             "deck. Always place your Lava Hound behind the tower and support it with Mega Minions " +
@@ -2380,7 +2380,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone8 = new ArenaRoute("Clone", "LavaHound", "Zap", "MegaMinion", "Tombstone", "SkeletonArmy", "Archers", "Fireball", cards);
     clone8.addMatchingCards("Clone");
     clone8.addMatchingCards("LavaHound");
-    clone8.selected = "Clone4";
+    clone8.subtitle = "Clone4";
     clone8.setArenas(8, 11);
     clone8.note = "Lava Hound paired up with Clone spell is a very strong win condition in this " +
             "deck. Always place your Lava Hound behind the tower and support it with Mega Minions " +
@@ -2392,7 +2392,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone9 = new ArenaRoute("Clone", "Golem", "Musketeer", "MegaMinion", "Archers", "Guards", "TheLog", "Zap", cards);
     clone9.addMatchingCards("Clone");
     clone9.addMatchingCards("Golem");
-    clone9.selected = "Clone5";
+    clone9.subtitle = "Clone5";
     clone9.setArenas(8, 11);
     clone9.note = "The strategy with this deck is to generate a golem push and put pressure on " +
             "opponent. A golem push is costly to make and also costly to defend due to the " +
@@ -2403,7 +2403,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute clone10 = new ArenaRoute("Clone", "Golem", "Musketeer", "MegaMinion", "Archers", "Guards", "FireSpirits", "Zap", cards);
     clone10.addMatchingCards("Clone");
     clone10.addMatchingCards("Golem");
-    clone10.selected = "Clone5";
+    clone10.subtitle = "Clone5";
     clone10.setArenas(8, 11);
     clone10.note = "The strategy with this deck is to generate a golem push and put pressure on " +
             "opponent. A golem push is costly to make and also costly to defend due to the " +
@@ -2416,7 +2416,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard1 = new ArenaRoute("ElectroWizard", "HogRider", "EliteBarbarians", "MegaMinion", "IceGolem", "IceSpirit", "Fireball", "Zap", cards);
     electroWizard1.addMatchingCards("ElectroWizard");
     electroWizard1.addMatchingCards("HogRider");
-    electroWizard1.selected = "ElectroWizard1";
+    electroWizard1.subtitle = "ElectroWizard1";
     electroWizard1.setArenas(8, 11);
     electroWizard1.note = "This is a great cycle deck that strong in both attack and defense. This " +
             "set of cards can perfectly deal against Spawner or Bait decks. Making a counter push " +
@@ -2428,7 +2428,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard2 = new ArenaRoute("ElectroWizard", "Graveyard", "SkeletonArmy", "EliteBarbarians", "IceGolem", "Archers", "Fireball", "Zap", cards);
     electroWizard2.addMatchingCards("ElectroWizard");
     electroWizard2.addMatchingCards("EliteBarbarians");
-    electroWizard2.selected = "ElectroWizard2";
+    electroWizard2.subtitle = "ElectroWizard2";
     electroWizard2.setArenas(8, 11);
     electroWizard2.note = "The ideal strategy for this deck is having the Electro Wizard and Elite " +
             "Barbarians in the early of game. Start the game by placing the Electro Wizard behind " +
@@ -2439,7 +2439,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard3 = new ArenaRoute("ElectroWizard", "Graveyard", "SkeletonArmy", "EliteBarbarians", "Knight", "Archers", "Fireball", "Zap", cards);
     electroWizard3.addMatchingCards("ElectroWizard");
     electroWizard3.addMatchingCards("EliteBarbarians");
-    electroWizard3.selected = "ElectroWizard2";
+    electroWizard3.subtitle = "ElectroWizard2";
     electroWizard3.setArenas(7, 11);
     electroWizard3.note = "The ideal strategy for this deck is having the Electro Wizard and Elite " +
             "Barbarians in the early of game. Start the game by placing the Electro Wizard behind " +
@@ -2450,7 +2450,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard4 = new ArenaRoute("ElectroWizard", "GoblinBarrel", "SkeletonArmy", "EliteBarbarians", "Knight", "Archers", "Fireball", "Zap", cards);
     electroWizard4.addMatchingCards("ElectroWizard");
     electroWizard4.addMatchingCards("EliteBarbarians");
-    electroWizard4.selected = "ElectroWizard2";
+    electroWizard4.subtitle = "ElectroWizard2";
     electroWizard4.setArenas(7, 11);
     electroWizard4.note = "The ideal strategy for this deck is having the Electro Wizard and Elite " +
             "Barbarians in the early of game. Start the game by placing the Electro Wizard behind " +
@@ -2462,7 +2462,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard5 = new ArenaRoute("ElectroWizard", "Bowler", "Graveyard", "EliteBarbarians", "IceGolem", "Minions", "Fireball", "Zap", cards);
     electroWizard5.addMatchingCards("ElectroWizard");
     electroWizard5.addMatchingCards("Bowler");
-    electroWizard5.selected = "ElectroWizard3";
+    electroWizard5.subtitle = "ElectroWizard3";
     electroWizard5.setArenas(8, 11);
     electroWizard5.note = "This is a deck with Electro Wizard, Elite Barbarians and Bowler as the " +
             "main attacking units. The strategy of this deck is to force the enemy to defend. Once " +
@@ -2473,7 +2473,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard6 = new ArenaRoute("ElectroWizard", "Bowler", "SkeletonArmy", "EliteBarbarians", "IceGolem", "Minions", "Fireball", "Zap", cards);
     electroWizard6.addMatchingCards("ElectroWizard");
     electroWizard6.addMatchingCards("Bowler");
-    electroWizard6.selected = "ElectroWizard3";
+    electroWizard6.subtitle = "ElectroWizard3";
     electroWizard6.setArenas(8, 11);
     electroWizard6.note = "This is a deck with Electro Wizard, Elite Barbarians and Bowler as the " +
             "main attacking units. The strategy of this deck is to force the enemy to defend. Once " +
@@ -2484,7 +2484,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard7 = new ArenaRoute("ElectroWizard", "Bowler", "SkeletonArmy", "EliteBarbarians", "FireSpirits", "Minions", "Fireball", "Zap", cards);
     electroWizard7.addMatchingCards("ElectroWizard");
     electroWizard7.addMatchingCards("Bowler");
-    electroWizard7.selected = "ElectroWizard3";
+    electroWizard7.subtitle = "ElectroWizard3";
     electroWizard7.setArenas(7, 11);
     electroWizard7.note = "This is a deck with Electro Wizard, Elite Barbarians and Bowler as the " +
             "main attacking units. The strategy of this deck is to force the enemy to defend. Once " +
@@ -2496,7 +2496,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard8 = new ArenaRoute("ElectroWizard", "GoblinBarrel", "SkeletonArmy", "MinionHorde", "Mirror", "Furnace", "TheLog", "Fireball", cards);
     electroWizard8.addMatchingCards("ElectroWizard");
     electroWizard8.addMatchingCards("GoblinBarrel");
-    electroWizard8.selected = "ElectroWizard4";
+    electroWizard8.subtitle = "ElectroWizard4";
     electroWizard8.setArenas(7, 11);
     electroWizard8.note = "This is a spam deck with Electro Wizard as the main attacking unit. The " +
             "ideal strategy for this deck is to plant your Furnace early as you try to bait the " +
@@ -2507,7 +2507,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute electroWizard9 = new ArenaRoute("ElectroWizard", "GoblinBarrel", "SkeletonArmy", "MinionHorde", "Mirror", "Furnace", "Zap", "Fireball", cards);
     electroWizard9.addMatchingCards("ElectroWizard");
     electroWizard9.addMatchingCards("GoblinBarrel");
-    electroWizard9.selected = "ElectroWizard4";
+    electroWizard9.subtitle = "ElectroWizard4";
     electroWizard9.setArenas(7, 11);
     electroWizard9.note = "This is a spam deck with Electro Wizard as the main attacking unit. The " +
             "ideal strategy for this deck is to plant your Furnace early as you try to bait the " +
@@ -2520,7 +2520,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute executioner1 = new ArenaRoute("Executioner", "EliteBarbarians", "Musketeer", "MegaMinion", "IceGolem", "IceSpirit", "Tornado", "Zap", cards);
     executioner1.addMatchingCards("Executioner");
     executioner1.addMatchingCards("EliteBarbarians");
-    executioner1.selected = "Executioner1";
+    executioner1.subtitle = "Executioner1";
     executioner1.setArenas(9, 11);
     executioner1.note = "With this deck, you may start with a split push to rattle your enemy. Have " +
             "a combo of Ice Golem, Executioner and Musketeer on one lane and Elite Barbarians on " +
@@ -2530,7 +2530,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute executioner2 = new ArenaRoute("Executioner", "Giant", "Furnace", "Musketeer", "Minions", "SkeletonArmy", "Lightning", "TheLog", cards);
     executioner2.addMatchingCards("Executioner");
     executioner2.addMatchingCards("Giant");
-    executioner2.selected = "Executioner2";
+    executioner2.subtitle = "Executioner2";
     executioner2.setArenas(9, 11);
     executioner2.note = "This is a deck with Executioner and Giant as the main combo. Start your " +
             "play with a Furnace right down the middle of your arena. Put your Giant at the back " +
@@ -2542,7 +2542,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute executioner3 = new ArenaRoute("Executioner", "Giant", "IceGolem", "IceSpirit", "Skeletons", "MegaMinion", "Musketeer", "Zap", cards);
     executioner3.addMatchingCards("Executioner");
     executioner3.addMatchingCards("Giant");
-    executioner3.selected = "Executioner3";
+    executioner3.subtitle = "Executioner3";
     executioner3.setArenas(9, 11);
     executioner3.note = "This is a fast cycle deck with Executioner and Giant as the main combo. " +
             "Start your play with Giant at the back of your King Tower. Before he reaches the " +
@@ -2553,7 +2553,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute executioner4 = new ArenaRoute("Executioner", "HogRider", "Tornado", "IceWizard", "IceGolem", "IceSpirit", "Goblins", "Fireball", cards);
     executioner4.addMatchingCards("Executioner");
     executioner4.addMatchingCards("HogRider");
-    executioner4.selected = "Executioner4";
+    executioner4.subtitle = "Executioner4";
     executioner4.setArenas(9, 11);
     executioner4.note = "Hog Rider and Executioner is the main win condition of this deck. " +
             "Ideally, place the Executioner at the back of Arena Tower, and couple him with Hog " +
@@ -2563,7 +2563,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute executioner5 = new ArenaRoute("Executioner", "HogRider", "Tornado", "Musketeer", "IceGolem", "IceSpirit", "Goblins", "Fireball", cards);
     executioner5.addMatchingCards("Executioner");
     executioner5.addMatchingCards("HogRider");
-    executioner5.selected = "Executioner4";
+    executioner5.subtitle = "Executioner4";
     executioner5.setArenas(9, 11);
     executioner5.note = "Hog Rider and Executioner is the main win condition of this deck. " +
             "Ideally, place the Executioner at the back of Arena Tower, and couple him with Hog " +
@@ -2577,27 +2577,27 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9e.addMatchingCards("Bandit");
     a9e.addMatchingCards("LavaHound");
     a9e.addMatchingCards("BabyDragon");
-    a9e.selected = "Bandit1";
+    a9e.subtitle = "Bandit1";
     a9e.setArenas(9, 11);
     // Appended without a note, like every deck after it.
     this.add(a9e);
     ArenaRoute a9f = new ArenaRoute("Bandit", "HogRider", "Musketeer", "IceGolem", "Minions", "Cannon", "Fireball", "Zap", cards);
     a9f.addMatchingCards("Bandit");
     a9f.addMatchingCards("HogRider");
-    a9f.selected = "Bandit2";
+    a9f.subtitle = "Bandit2";
     a9f.setArenas(9, 11);
     this.add(a9f);
 
     ArenaRoute a9g = new ArenaRoute("Bandit", "Musketeer", "BabyDragon", "BattleRam", "Knight", "Lumberjack", "Minions", "IceWizard", cards);
     a9g.addMatchingCards("Bandit");
     a9g.addMatchingCards("BattleRam");
-    a9g.selected = "Bandit3";
+    a9g.subtitle = "Bandit3";
     a9g.setArenas(9, 11);
     this.add(a9g);
     ArenaRoute a9h = new ArenaRoute("Bandit", "Musketeer", "BabyDragon", "BattleRam", "Knight", "MiniPekka", "Minions", "IceWizard", cards);
     a9h.addMatchingCards("Bandit");
     a9h.addMatchingCards("BattleRam");
-    a9h.selected = "Bandit3";
+    a9h.subtitle = "Bandit3";
     a9h.setArenas(9, 11);
     this.add(a9h);
 
@@ -2606,26 +2606,26 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a9i = new ArenaRoute("Bandit", "BattleRam", "GoblinGang", "Miner", "ElectroWizard", "Poison", "TheLog", "InfernoTower", cards);
     a9i.addMatchingCards("Bandit");
     a9i.addMatchingCards("BattleRam");
-    a9i.selected = "Bandit4";
+    a9i.subtitle = "Bandit4";
     a9i.setArenas(9, 11);
     this.add(a9i);
     ArenaRoute a9j = new ArenaRoute("Bandit", "BattleRam", "GoblinGang", "GoblinBarrel", "Wizard", "Poison", "Zap", "InfernoTower", cards);
     a9j.addMatchingCards("Bandit");
     a9j.addMatchingCards("BattleRam");
-    a9j.selected = "Bandit4";
+    a9j.subtitle = "Bandit4";
     a9j.setArenas(9, 11);
     this.add(a9j);
 
     ArenaRoute a9k = new ArenaRoute("Bandit", "BattleRam", "ElectroWizard", "Furnace", "Skeletons", "Pekka", "Poison", "TheLog", cards);
     a9k.addMatchingCards("Bandit");
     a9k.addMatchingCards("BattleRam");
-    a9k.selected = "Bandit5";
+    a9k.subtitle = "Bandit5";
     a9k.setArenas(9, 11);
     this.add(a9k);
     ArenaRoute a9l = new ArenaRoute("Bandit", "BattleRam", "Wizard", "Furnace", "Skeletons", "Pekka", "Poison", "Zap", cards);
     a9l.addMatchingCards("Bandit");
     a9l.addMatchingCards("BattleRam");
-    a9l.selected = "Bandit5";
+    a9l.subtitle = "Bandit5";
     a9l.setArenas(9, 11);
     this.add(a9l);
 
@@ -2633,14 +2633,14 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9m.addMatchingCards("Bandit");
     a9m.addMatchingCards("Rocket");
     a9m.addMatchingCards("GoblinGang");
-    a9m.selected = "Bandit6";
+    a9m.subtitle = "Bandit6";
     a9m.setArenas(9, 11);
     this.add(a9m);
     ArenaRoute a9n = new ArenaRoute("Bandit", "Rocket", "Furnace", "FireSpirits", "GoblinBarrel", "GoblinGang", "Minions", "Zap", cards);
     a9n.addMatchingCards("Bandit");
     a9n.addMatchingCards("Rocket");
     a9n.addMatchingCards("GoblinGang");
-    a9n.selected = "Bandit6";
+    a9n.subtitle = "Bandit6";
     a9n.setArenas(9, 11);
     this.add(a9n);
 
@@ -2648,14 +2648,14 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9o.addMatchingCards("Bandit");
     a9o.addMatchingCards("Miner");
     a9o.addMatchingCards("Poison");
-    a9o.selected = "Bandit7";
+    a9o.subtitle = "Bandit7";
     a9o.setArenas(9, 11);
     this.add(a9o);
     ArenaRoute a9p = new ArenaRoute("Bandit", "GoblinBarrel", "MegaMinion", "InfernoTower", "Archers", "Skeletons", "Poison", "Zap", cards);
     a9p.addMatchingCards("Bandit");
     a9p.addMatchingCards("GoblinBarrel");
     a9p.addMatchingCards("Poison");
-    a9p.selected = "Bandit7";
+    a9p.subtitle = "Bandit7";
     a9p.setArenas(9, 11);
     this.add(a9p);
 
@@ -2663,28 +2663,28 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9q.addMatchingCards("Bandit");
     a9q.addMatchingCards("Graveyard");
     a9q.addMatchingCards("IceGolem");
-    a9q.selected = "Bandit8";
+    a9q.subtitle = "Bandit8";
     a9q.setArenas(9, 11);
     this.add(a9q);
 
     ArenaRoute a9r = new ArenaRoute("Bandit", "RoyalGiant", "ElectroWizard", "Valkyrie", "Tombstone", "SkeletonArmy", "Arrows", "TheLog", cards);
     a9r.addMatchingCards("Bandit");
     a9r.addMatchingCards("RoyalGiant");
-    a9r.selected = "Bandit9";
+    a9r.subtitle = "Bandit9";
     a9r.setArenas(9, 11);
     this.add(a9r);
 
     ArenaRoute a9s = new ArenaRoute("Bandit", "Mirror", "IceSpirit", "FireSpirits", "Skeletons", "SpearGoblins", "TheLog", "Zap", cards);
     a9s.addMatchingCards("Bandit");
     a9s.addMatchingCards("Mirror");
-    a9s.selected = "Bandit10";
+    a9s.subtitle = "Bandit10";
     a9s.setArenas(9, 11);
     this.add(a9s);
 
     ArenaRoute a9t = new ArenaRoute("Bandit", "Giant", "ElectroWizard", "BabyDragon", "GoblinGang", "Minions", "Fireball", "Zap", cards);
     a9t.addMatchingCards("Bandit");
     a9t.addMatchingCards("Giant");
-    a9t.selected = "Bandit11";
+    a9t.subtitle = "Bandit11";
     a9t.setArenas(9, 11);
     this.add(a9t);
 
@@ -2692,7 +2692,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9u.addMatchingCards("Bandit");
     a9u.addMatchingCards("ElectroWizard");
     a9u.addMatchingCards("Miner");
-    a9u.selected = "Bandit12";
+    a9u.subtitle = "Bandit12";
     a9u.setArenas(9, 11);
     this.add(a9u);
 
@@ -2702,27 +2702,27 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9v.addMatchingCards("NightWitch");
     a9v.addMatchingCards("Graveyard");
     a9v.addMatchingCards("Giant");
-    a9v.selected = "NightWitch1";
+    a9v.subtitle = "NightWitch1";
     a9v.setArenas(8, 11);
     this.add(a9v);
     ArenaRoute a9w = new ArenaRoute("NightWitch", "Golem", "Princess", "GoblinGang", "MegaMinion", "Tornado", "TheLog", "Poison", cards);
     a9w.addMatchingCards("NightWitch");
     a9w.addMatchingCards("Golem");
-    a9w.selected = "NightWitch2";
+    a9w.subtitle = "NightWitch2";
     a9w.setArenas(9, 11);
     this.add(a9w);
 
     ArenaRoute a9x = new ArenaRoute("NightWitch", "HogRider", "Princess", "IceWizard", "Skeletons", "Tornado", "TheLog", "Lightning", cards);
     a9x.addMatchingCards("NightWitch");
     a9x.addMatchingCards("HogRider");
-    a9x.selected = "NightWitch3";
+    a9x.subtitle = "NightWitch3";
     a9x.setArenas(8, 11);
     this.add(a9x);
 
     ArenaRoute a9y = new ArenaRoute("NightWitch", "ElectroWizard", "Miner", "InfernoTower", "Minions", "Skeletons", "IceSpirit", "Poison", cards);
     a9y.addMatchingCards("NightWitch");
     a9y.addMatchingCards("Miner");
-    a9y.selected = "NightWitch4";
+    a9y.subtitle = "NightWitch4";
     a9y.setArenas(8, 11);
     this.add(a9y);
 
@@ -2730,7 +2730,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9z.addMatchingCards("NightWitch");
     a9z.addMatchingCards("Bandit");
     a9z.addMatchingCards("Executioner");
-    a9z.selected = "NightWitch5";
+    a9z.subtitle = "NightWitch5";
     a9z.setArenas(9, 11);
     this.add(a9z);
 
@@ -2738,7 +2738,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9aa.addMatchingCards("NightWitch");
     a9aa.addMatchingCards("Pekka");
     a9aa.addMatchingCards("Bandit");
-    a9aa.selected = "NightWitch6";
+    a9aa.subtitle = "NightWitch6";
     a9aa.setArenas(9, 11);
     this.add(a9aa);
 
@@ -2746,7 +2746,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a9bb = new ArenaRoute("NightWitch", "Mirror", "Heal", "MegaMinion", "Giant", "Skeletons", "ElixirCollector", "Arrows", cards);
     a9bb.addMatchingCards("NightWitch");
     a9bb.addMatchingCards("Mirror");
-    a9bb.selected = "NightWitch7";
+    a9bb.subtitle = "NightWitch7";
     a9bb.setArenas(10, 11);
     this.add(a9bb);
 
@@ -2754,7 +2754,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9cc.addMatchingCards("NightWitch");
     a9cc.addMatchingCards("Pekka");
     a9cc.addMatchingCards("HogRider");
-    a9cc.selected = "NightWitch8";
+    a9cc.subtitle = "NightWitch8";
     a9cc.setArenas(9, 11);
     this.add(a9cc);
 
@@ -2762,27 +2762,27 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9dd.addMatchingCards("NightWitch");
     a9dd.addMatchingCards("LavaHound");
     a9dd.addMatchingCards("Balloon");
-    a9dd.selected = "NightWitch9";
+    a9dd.subtitle = "NightWitch9";
     a9dd.setArenas(9, 11);
     this.add(a9dd);
     ArenaRoute a9ee = new ArenaRoute("NightWitch", "LavaHound", "Balloon", "MegaMinion", "SpearGoblins", "Minions", "ElixirCollector", "Arrows", cards);
     a9ee.addMatchingCards("NightWitch");
     a9ee.addMatchingCards("LavaHound");
     a9ee.addMatchingCards("Balloon");
-    a9ee.selected = "NightWitch9";
+    a9ee.subtitle = "NightWitch9";
     a9ee.setArenas(8, 11);
     this.add(a9ee);
 
     ArenaRoute a9ff = new ArenaRoute("NightWitch", "Golem", "Lumberjack", "ElectroWizard", "GoblinGang", "ElixirCollector", "Fireball", "Zap", cards);
     a9ff.addMatchingCards("NightWitch");
     a9ff.addMatchingCards("Golem");
-    a9ff.selected = "NightWitch10";
+    a9ff.subtitle = "NightWitch10";
     a9ff.setArenas(9, 11);
     this.add(a9ff);
     ArenaRoute a9gg = new ArenaRoute("NightWitch", "Golem", "Lumberjack", "ElectroWizard", "SpearGoblins", "ElixirCollector", "Fireball", "Zap", cards);
     a9gg.addMatchingCards("NightWitch");
     a9gg.addMatchingCards("Golem");
-    a9gg.selected = "NightWitch10";
+    a9gg.subtitle = "NightWitch10";
     a9gg.setArenas(8, 11);
     this.add(a9gg);
 
@@ -2790,7 +2790,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9hh.addMatchingCards("NightWitch");
     a9hh.addMatchingCards("Giant");
     a9hh.addMatchingCards("Executioner");
-    a9hh.selected = "NightWitch11";
+    a9hh.subtitle = "NightWitch11";
     a9hh.setArenas(9, 11);
     this.add(a9hh);
 
@@ -2798,7 +2798,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9ii.addMatchingCards("NightWitch");
     a9ii.addMatchingCards("Mirror");
     a9ii.addMatchingCards("Bandit");
-    a9ii.selected = "NightWitch12";
+    a9ii.subtitle = "NightWitch12";
     a9ii.setArenas(9, 11);
     this.add(a9ii);
 
@@ -2807,7 +2807,7 @@ public class DeckList extends ArrayList<ArenaRoute> {
     ArenaRoute a9jj = new ArenaRoute("BattleRam", "ThreeMusketeers", "Knight", "Miner", "Minions", "Skeletons", "ElixirCollector", "Zap", cards);
     a9jj.addMatchingCards("BattleRam");
     a9jj.addMatchingCards("ThreeMusketeers");
-    a9jj.selected = "BattleRam1";
+    a9jj.subtitle = "BattleRam1";
     a9jj.setArenas(7, 11);
     this.add(a9jj);
 
@@ -2815,20 +2815,20 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9kk.addMatchingCards("BattleRam");
     a9kk.addMatchingCards("Giant");
     a9kk.addMatchingCards("Balloon");
-    a9kk.selected = "BattleRam2";
+    a9kk.subtitle = "BattleRam2";
     a9kk.setArenas(6, 9);
     this.add(a9kk);
 
     ArenaRoute a9ll = new ArenaRoute("BattleRam", "Giant", "Executioner", "MiniPekka", "ElixirCollector", "Tornado", "TheLog", "Lightning", cards);
     a9ll.addMatchingCards("BattleRam");
     a9ll.addMatchingCards("Giant");
-    a9ll.selected = "BattleRam3";
+    a9ll.subtitle = "BattleRam3";
     a9ll.setArenas(9, 11);
     this.add(a9ll);
     ArenaRoute a9mm = new ArenaRoute("BattleRam", "Giant", "Wizard", "MiniPekka", "ElixirCollector", "Tornado", "TheLog", "Lightning", cards);
     a9mm.addMatchingCards("BattleRam");
     a9mm.addMatchingCards("Giant");
-    a9mm.selected = "BattleRam3";
+    a9mm.subtitle = "BattleRam3";
     a9mm.setArenas(6, 11);
     this.add(a9mm);
 
@@ -2836,21 +2836,21 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9nn.addMatchingCards("BattleRam");
     a9nn.addMatchingCards("Knight");
     a9nn.addMatchingCards("Executioner");
-    a9nn.selected = "BattleRam4";
+    a9nn.subtitle = "BattleRam4";
     a9nn.setArenas(9, 11);
     this.add(a9nn);
     ArenaRoute a9oo = new ArenaRoute("BattleRam", "Knight", "Witch", "Miner", "Rocket", "Tombstone", "SkeletonArmy", "TheLog", cards);
     a9oo.addMatchingCards("BattleRam");
     a9oo.addMatchingCards("Knight");
     a9oo.addMatchingCards("Witch");
-    a9oo.selected = "BattleRam4";
+    a9oo.subtitle = "BattleRam4";
     a9oo.setArenas(6, 11);
     this.add(a9oo);
 
     ArenaRoute a9pp = new ArenaRoute("BattleRam", "HogRider", "MegaMinion", "IceGolem", "InfernoTower", "Lightning", "IceSpirit", "Zap", cards);
     a9pp.addMatchingCards("BattleRam");
     a9pp.addMatchingCards("HogRider");
-    a9pp.selected = "BattleRam5";
+    a9pp.subtitle = "BattleRam5";
     a9pp.setArenas(8, 11);
     this.add(a9pp);
 
@@ -2858,77 +2858,77 @@ public class DeckList extends ArrayList<ArenaRoute> {
     a9qq.addMatchingCards("BattleRam");
     a9qq.addMatchingCards("Pekka");
     a9qq.addMatchingCards("Bowler");
-    a9qq.selected = "BattleRam6";
+    a9qq.subtitle = "BattleRam6";
     a9qq.setArenas(9, 11);
     this.add(a9qq);
 
     ArenaRoute a9rr = new ArenaRoute("BattleRam", "GoblinBarrel", "Bowler", "InfernoTower", "GoblinGang", "Minions", "Poison", "Zap", cards);
     a9rr.addMatchingCards("BattleRam");
     a9rr.addMatchingCards("Bowler");
-    a9rr.selected = "BattleRam7";
+    a9rr.subtitle = "BattleRam7";
     a9rr.setArenas(9, 11);
     this.add(a9rr);
 
     ArenaRoute a9ss = new ArenaRoute("BattleRam", "Executioner", "EliteBarbarians", "SkeletonArmy", "ElectroWizard", "Miner", "TheLog", "Zap", cards);
     a9ss.addMatchingCards("BattleRam");
     a9ss.addMatchingCards("Executioner");
-    a9ss.selected = "BattleRam8";
+    a9ss.subtitle = "BattleRam8";
     a9ss.setArenas(9, 11);
     this.add(a9ss);
 
-    // The MegaKnight decks each have their own selected value, "MegaKnight1" to "MegaKnight8", and
+    // The MegaKnight decks each have their own subtitle value, "MegaKnight1" to "MegaKnight8", and
     // all use the range 10 to 11.
     ArenaRoute a9tt = new ArenaRoute("MegaKnight", "Giant", "Wizard", "Minions", "SpearGoblins", "Tornado", "Fireball", "Zap", cards);
     a9tt.addMatchingCards("MegaKnight");
     a9tt.addMatchingCards("Giant");
     a9tt.addMatchingCards("Wizard");
-    a9tt.selected = "MegaKnight1";
+    a9tt.subtitle = "MegaKnight1";
     a9tt.setArenas(10, 11);
     this.add(a9tt);
     ArenaRoute a9uu = new ArenaRoute("MegaKnight", "HogRider", "Executioner", "FireSpirits", "Minions", "Tornado", "Arrows", "Zap", cards);
     a9uu.addMatchingCards("MegaKnight");
     a9uu.addMatchingCards("HogRider");
-    a9uu.selected = "MegaKnight2";
+    a9uu.subtitle = "MegaKnight2";
     a9uu.setArenas(10, 11);
     this.add(a9uu);
     ArenaRoute a9vv = new ArenaRoute("MegaKnight", "MiniPekka", "BabyDragon", "Musketeer", "Lightning", "IceSpirit", "Tornado", "Arrows", cards);
     a9vv.addMatchingCards("MegaKnight");
     a9vv.addMatchingCards("MiniPekka");
     a9vv.addMatchingCards("BabyDragon");
-    a9vv.selected = "MegaKnight3";
+    a9vv.subtitle = "MegaKnight3";
     a9vv.setArenas(10, 11);
     this.add(a9vv);
     ArenaRoute a9ww = new ArenaRoute("MegaKnight", "Golem", "Executioner", "ElectroWizard", "FireSpirits", "IceSpirit", "ElixirCollector", "Zap", cards);
     a9ww.addMatchingCards("MegaKnight");
     a9ww.addMatchingCards("Golem");
     a9ww.addMatchingCards("Executioner");
-    a9ww.selected = "MegaKnight4";
+    a9ww.subtitle = "MegaKnight4";
     a9ww.setArenas(10, 11);
     this.add(a9ww);
     ArenaRoute a9xx = new ArenaRoute("MegaKnight", "Witch", "Minions", "SpearGoblins", "Lumberjack", "FireSpirits", "IceSpirit", "Lightning", cards);
     a9xx.addMatchingCards("MegaKnight");
     a9xx.addMatchingCards("Witch");
-    a9xx.selected = "MegaKnight5";
+    a9xx.subtitle = "MegaKnight5";
     a9xx.setArenas(10, 11);
     this.add(a9xx);
     ArenaRoute a9yy = new ArenaRoute("MegaKnight", "NightWitch", "Wizard", "Graveyard", "SpearGoblins", "FireSpirits", "Arrows", "Zap", cards);
     a9yy.addMatchingCards("MegaKnight");
     a9yy.addMatchingCards("NightWitch");
     a9yy.addMatchingCards("Wizard");
-    a9yy.selected = "MegaKnight6";
+    a9yy.subtitle = "MegaKnight6";
     a9yy.setArenas(10, 11);
     this.add(a9yy);
     ArenaRoute a9zz = new ArenaRoute("MegaKnight", "ThreeMusketeers", "Skeletons", "FireSpirits", "SpearGoblins", "Tornado", "ElixirCollector", "Zap", cards);
     a9zz.addMatchingCards("MegaKnight");
     a9zz.addMatchingCards("ThreeMusketeers");
-    a9zz.selected = "MegaKnight7";
+    a9zz.subtitle = "MegaKnight7";
     a9zz.setArenas(10, 11);
     this.add(a9zz);
     ArenaRoute a9aaa = new ArenaRoute("MegaKnight", "Prince", "Executioner", "Minions", "InfernoTower", "FireSpirits", "Tornado", "Fireball", cards);
     a9aaa.addMatchingCards("MegaKnight");
     a9aaa.addMatchingCards("Prince");
     a9aaa.addMatchingCards("Executioner");
-    a9aaa.selected = "MegaKnight8";
+    a9aaa.subtitle = "MegaKnight8";
     a9aaa.setArenas(10, 11);
     // The last deck added, so it ends up at the end of the list.
     this.add(a9aaa);
