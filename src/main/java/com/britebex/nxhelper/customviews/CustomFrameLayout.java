@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.britebex.nxhelper.AttrResources;
+import com.britebex.nxhelper.R;
 
 /**
  * Frame that shrinks or grows to the configured scale while pressed and snaps back to 1 on
@@ -23,7 +23,7 @@ public class CustomFrameLayout extends FrameLayout{
 
     public CustomFrameLayout (Context context, AttributeSet attrs){
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.Styleable.MyCustomAttributes, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyCustomAttributes, 0, 0);
         // Indexes 0 and 1 follow the attribute order of MyCustomAttributes; both default to 1,
         // which means no scaling.
         scaleXFactor = a.getFloat(0, 1);
@@ -35,7 +35,7 @@ public class CustomFrameLayout extends FrameLayout{
     public CustomFrameLayout (Context context, AttributeSet attrs, int defStyle){
         super(context, attrs, defStyle);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.Styleable.MyCustomAttributes, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyCustomAttributes, defStyle, 0);
         scaleXFactor = a.getFloat(0, 1);
         scaleYFactor = a.getFloat(1, 1);
 

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.britebex.nxhelper.AttrResources;
+import com.britebex.nxhelper.R;
 
 /**
  * Image view with the same press-to-scale behaviour as CustomFrameLayout.
@@ -25,7 +25,7 @@ public class CustomImageView extends ImageView {
 
     public CustomImageView (Context context, AttributeSet attrs){
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.Styleable.MyCustomAttributes, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyCustomAttributes, 0, 0);
         // Index 0 is the X factor and index 1 the Y factor, following the MyCustomAttributes
         // order; missing values default to 1.
         scaleXFactor = a.getFloat(0, 1);
@@ -37,7 +37,7 @@ public class CustomImageView extends ImageView {
     public CustomImageView (Context context, AttributeSet attrs, int defStyle){
         super(context, attrs, defStyle);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.Styleable.MyCustomAttributes, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyCustomAttributes, defStyle, 0);
         scaleXFactor = a.getFloat(0, 1);
         scaleYFactor = a.getFloat(1, 1);
 
