@@ -1,6 +1,8 @@
 package com.britebex.nxhelper;
 
 import android.Manifest;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -14,6 +16,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -22,31 +25,56 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.britebex.nxhelper.cards.Card;
+import com.britebex.nxhelper.customviews.DeckCardsView;
 import com.britebex.nxhelper.fragments.AboutUsFragment;
+import com.britebex.nxhelper.fragments.ArenaPopupFragment;
+import com.britebex.nxhelper.fragments.BattleResultPredictorFragment;
+import com.britebex.nxhelper.fragments.CardRecommenderFragment;
+import com.britebex.nxhelper.fragments.CardSelectionFragment;
+import com.britebex.nxhelper.fragments.CounterDeckFragment;
+import com.britebex.nxhelper.fragments.DeckAdvisorFragment;
+import com.britebex.nxhelper.fragments.DeckAnalyzerFragment;
 import com.britebex.nxhelper.fragments.ExitConfirmationFragment;
+import com.britebex.nxhelper.fragments.FilterPopupFragment;
 import com.britebex.nxhelper.fragments.LanguageSelectionFragment;
 import com.britebex.nxhelper.fragments.LibraryPopupFragment;
 import com.britebex.nxhelper.fragments.MenuFragment;
 import com.britebex.nxhelper.fragments.ModeSelectionFragment;
 import com.britebex.nxhelper.fragments.MoreAppsFragment;
+import com.britebex.nxhelper.fragments.MyCardsFragment;
+import com.britebex.nxhelper.fragments.MyCardsLevelFragment;
+import com.britebex.nxhelper.fragments.ProcessingFragment;
+import com.britebex.nxhelper.fragments.RatingRequestFragment;
 import com.britebex.nxhelper.fragments.SettingsFragment;
 import com.britebex.nxhelper.fragments.ShareRequestFragment;
 import com.britebex.nxhelper.fragments.ShareRequestSimpleFragment;
 import com.britebex.nxhelper.fragments.WelcomeFragment;
+import com.britebex.nxhelper.support.ArenaRoute;
 import com.britebex.nxhelper.support.CardDatabase;
+import com.britebex.nxhelper.support.CardFilter;
+import com.britebex.nxhelper.support.DeckPrefs;
+import com.britebex.nxhelper.support.DeckSnapshot;
 import com.britebex.nxhelper.support.LocalizedStrings;
+import com.britebex.nxhelper.support.Matchup;
 import com.britebex.nxhelper.support.OverlayResources;
 import com.google.android.gms.ads.InterstitialAdService;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -61,6 +89,12 @@ public class MainActivity extends Activity {
     public static final String appOpenCountPref = "appOpenCountPref";
     public static final String isShareRequestDisplayAvailablePref = "isShareRequestDisplayAvailablePref";
     public static final String isRatingRequestDisplayAvailablePref = "isRatingRequestDisplayAvailablePref";
+    public static final String resultCountPref = "resultCountPref";
+    public static final String counterDeckCalculatorResultExportCountPref = "counterDeckCalculatorResultExportCountPref";
+    public static final String deckAdvisorResultExportCountPref = "deckAdvisorResultExportCountPref";
+    public static final String deckAnalyzerResultExportCountPref = "deckAnalyzerResultExportCountPref";
+    public static final String predictorResultExportCountPref = "predictorResultExportCountPref";
+    public static final String cardRecommenderResultExportCountPref = "cardRecommenderResultExportCountPref";
 
     // Each deck slot is kept under "<tool>InitialCard<n>" / "<tool>InitialLevel<n>"; loadDeck
     // reads them back under those names.
@@ -115,6 +149,8 @@ public class MainActivity extends Activity {
 
     static final String NOTIFICATION_CHANNEL = "shortcut";
     static final int NOTIFICATION_ID = 1;
+    static final String[] TOOL_TAGS = {"CounterDeckCalculatorFragment", "DeckAdvisorFragment", "DeckAnalyzerFragment",
+            "BattleResultPredictorFragment", "CardRecommenderFragment"};
 
     /** "Unknown" until the user chooses a language. */
     public String language;
@@ -134,6 +170,16 @@ public class MainActivity extends Activity {
     /** Every card at the level its rarity fixes, for the tools that do not use the player's levels. */
     public CardDatabase counterDeckStats;
     public CardDatabase predictorDeckStats;
+
+    /** What the tools computed last, for their result screens. */
+    public DeckPrefs deckPrefs;
+    public CardFilter cardPicker;
+    public CardFilter cardTable;
+    public ArenaRoute deckRepository;
+    public Matchup deckLibrary;
+    public DeckSnapshot mainDeckSlots;
+    public DeckSnapshot counterDeckSlots;
+    public DeckSnapshot recommenderSlots;
 
     public String arenaFilter = "All";
     public String selectedArena;
@@ -188,7 +234,28 @@ public class MainActivity extends Activity {
             }
         });
 
-        getFragmentManager().beginTransaction().add(R.id.fl_fragment_main, new ModeSelectionFragment(), "ModeSelectionFragment").commit();
+        findViewById(R.id.iv_main_mycards_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getFragmentManager().findFragmentByTag("MyCardsFragment") == null)
+                    addFragment(R.id.fl_fragment_mycards, new MyCardsFragment(), "MyCardsFragment", "MyCardsBackStack");
+            }
+        });
+        // The home screen comes back once no tool screen is left over it.
+        getFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                for (String tag : TOOL_TAGS) {
+                    if (getFragmentManager().findFragmentByTag(tag) != null) return;
+                }
+                View home = findViewById(R.id.ll_main_home);
+                home.animate().cancel();
+                home.setAlpha(1f);
+                home.setVisibility(View.VISIBLE);
+            }
+        });
+
+        getFragmentManager().beginTransaction().add(R.id.fl_fragment_home, new ModeSelectionFragment(), "ModeSelectionFragment").commit();
         if (language.equals("Unknown")) {
             getFragmentManager().beginTransaction().add(R.id.fl_fragment_dialog, new WelcomeFragment(), "WelcomeFragment").commit();
             showLanguageSelection();
@@ -227,6 +294,153 @@ public class MainActivity extends Activity {
         getFragmentManager().beginTransaction().add(containerId, fragment, tag).addToBackStack(backStack).commit();
     }
 
+    public void openCounterDeckCalculator(View button) {
+        openTool(new CounterDeckFragment(), "CounterDeckCalculatorFragment");
+    }
+
+    public void openDeckAdvisor(View button) {
+        openTool(new DeckAdvisorFragment(), "DeckAdvisorFragment");
+    }
+
+    public void openDeckAnalyzer(View button) {
+        openTool(new DeckAnalyzerFragment(), "DeckAnalyzerFragment");
+    }
+
+    public void openBattleResultPredictor(View button) {
+        openTool(new BattleResultPredictorFragment(), "BattleResultPredictorFragment");
+    }
+
+    public void openCardRecommender(View button) {
+        openTool(new CardRecommenderFragment(), "CardRecommenderFragment");
+    }
+
+    /** Opens a tool screen, full screen over the home screen; Back closes it. */
+    void openTool(Fragment tool, String tag) {
+        if (getFragmentManager().findFragmentByTag(tag) == null) addFragment(R.id.fl_fragment_main, tool, tag, tag + "BackStack");
+    }
+
+    /** Fades the home screen out under a tool screen that has just been built. */
+    public void hideMainMenuAnimated() {
+        final View home = findViewById(R.id.ll_main_home);
+        home.animate().alpha(0f).setDuration(300).setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                home.animate().setListener(null);
+                if (home.getAlpha() == 0f) home.setVisibility(View.INVISIBLE);
+            }
+        });
+    }
+
+    public void showCardSelection(String mode, int cardNumber) {
+        CardSelectionFragment fragment = new CardSelectionFragment();
+        Bundle args = new Bundle();
+        args.putString("Mode", mode);
+        args.putInt("CardNumber", cardNumber);
+        fragment.setArguments(args);
+        addFragment(R.id.fl_fragment_card_selection, fragment, "CardSelectionFragment", "CardSelectionBackStack");
+    }
+
+    /** Shows the processing screen, which runs mode's work when its progress ends; not on the back stack. */
+    public void showProcessingFragment(String mode, int durationMs) {
+        if (getFragmentManager().findFragmentByTag("ProcessingFragment") != null) return;
+        ProcessingFragment fragment = new ProcessingFragment();
+        Bundle args = new Bundle();
+        args.putString("Mode", mode);
+        args.putInt("Duration", durationMs);
+        fragment.setArguments(args);
+        getFragmentManager().beginTransaction().add(R.id.fl_fragment_processing, fragment, "ProcessingFragment").commit();
+    }
+
+    public void showArenaPopup() {
+        addFragment(R.id.fl_fragment_advisor_popup, new ArenaPopupFragment(), "ArenaPopupFragment", "ArenaPopupBackStack");
+    }
+
+    public void saveArenaChoice() {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString(selectedArenaPref, selectedArena).apply();
+    }
+
+    public void showFilterPopup(int arena) {
+        FilterPopupFragment fragment = new FilterPopupFragment();
+        Bundle args = new Bundle();
+        args.putInt("Arena", arena);
+        fragment.setArguments(args);
+        addFragment(R.id.fl_fragment_advisor_popup, fragment, "FilterPopupFragment", "FilterPopupBackStack");
+    }
+
+    /** Closes an open card level popup, whose place on the screen would be out of date. */
+    public void refreshMyCardsLevel() {
+        MyCardsLevelFragment popup = (MyCardsLevelFragment) getFragmentManager().findFragmentByTag("MyCardsLevelFragment");
+        if (popup != null) popup.closeLevelPopup();
+    }
+
+    /**
+     * A library deck file holds a serialised list of strings: the deck's name, its eight cards as
+     * "<name>-<level>", and the date it was saved.
+     */
+    public void saveDeckToLibrary(Card[] cards, String title) {
+        ArrayList<String> record = new ArrayList<>();
+        record.add(title);
+        for (Card card : cards) record.add(card.name + "-" + card.level);
+        record.add(DateFormat.getDateInstance().format(new Date()));
+        File folder = new File(Environment.getExternalStorageDirectory(), LibraryPopupFragment.DECK_LIBRARY);
+        folder.mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(folder, System.currentTimeMillis() + ".deck")))) {
+            out.writeObject(record);
+            Toast.makeText(this, LocalizedStrings.getDeckSavedMessage(language), Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            Log.e("MainActivity", "deck not saved", e);
+        }
+    }
+
+    /** The eight cards of a library deck file; a slot that cannot be read stays empty. */
+    public Card[] loadDeckFromFile(File file) {
+        Card[] cards = new Card[8];
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+            ArrayList<?> record = (ArrayList<?>) in.readObject();
+            for (int i = 0; i < 8; i++) {
+                String entry = (String) record.get(i + 1);
+                int dash = entry.indexOf('-');
+                cards[i] = Card.createCard(entry.substring(0, dash), Integer.parseInt(entry.substring(dash + 1)));
+            }
+        } catch (IOException | ClassNotFoundException | RuntimeException e) {
+            Log.e("MainActivity", "deck not read: " + file, e);
+        }
+        return cards;
+    }
+
+    /** Shares a picture of the eight cards, at full or half screen width by the export quality setting. */
+    public void shareDeckImage(Card[] cards) {
+        int width = isHighExportQuality ? screenWidth : screenWidth / 2;
+        int height = width * 3 / 5;
+        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new DeckCardsView(this, width, height, cards).draw(new Canvas(image));
+        File file = writePng(image, "my_deck");
+        if (file == null) return;
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("image/png");
+        share.putExtra(Intent.EXTRA_SUBJECT, LocalizedStrings.getMyDeckTitle(language));
+        share.putExtra(Intent.EXTRA_TEXT, LocalizedStrings.getMyDeckTitle(language));
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        startActivity(Intent.createChooser(share, LocalizedStrings.getMyDeckTitle(language)));
+    }
+
+    /**
+     * Counts a closed result; every third one asks for a rating, or once that is answered, for a
+     * share, while the user has not turned them down.
+     */
+    public void onResultCounted() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        int results = prefs.getInt(resultCountPref, 0) + 1;
+        prefs.edit().putInt(resultCountPref, results).apply();
+        if (results % 3 != 0) return;
+        if (isRatingRequestDisplayAvailable) {
+            addFragment(R.id.fl_fragment_dialog, new RatingRequestFragment(), "RatingRequestFragment", "RatingRequestBackStack");
+        } else if (isShareRequestDisplayAvailable) {
+            if (appOpenCount > 0) showShareRequest();
+            else showShareRequestSimple();
+        }
+    }
+
     @Override
     public void onBackPressed() {
         FragmentManager manager = getFragmentManager();
@@ -253,6 +467,16 @@ public class MainActivity extends Activity {
         if (home != null) home.refreshOverlays();
         WelcomeFragment welcome = (WelcomeFragment) manager.findFragmentByTag("WelcomeFragment");
         if (welcome != null && welcome.getView() != null) welcome.applyBackground();
+        CounterDeckFragment counterDeck = (CounterDeckFragment) manager.findFragmentByTag("CounterDeckCalculatorFragment");
+        if (counterDeck != null) counterDeck.refreshOverlays();
+        DeckAdvisorFragment advisor = (DeckAdvisorFragment) manager.findFragmentByTag("DeckAdvisorFragment");
+        if (advisor != null) advisor.applyTitleImages();
+        DeckAnalyzerFragment analyzer = (DeckAnalyzerFragment) manager.findFragmentByTag("DeckAnalyzerFragment");
+        if (analyzer != null) analyzer.refreshLabels();
+        BattleResultPredictorFragment predictor = (BattleResultPredictorFragment) manager.findFragmentByTag("BattleResultPredictorFragment");
+        if (predictor != null) predictor.refreshOverlays();
+        CardRecommenderFragment recommender = (CardRecommenderFragment) manager.findFragmentByTag("CardRecommenderFragment");
+        if (recommender != null) recommender.refreshLanguage();
     }
 
     public void showSettings() {

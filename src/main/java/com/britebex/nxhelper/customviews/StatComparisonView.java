@@ -133,37 +133,37 @@ public class StatComparisonView extends View {
         barPaint.setStyle(Paint.Style.FILL);
 
         groupOneFirst = matchup.curveA.overallStrength;
-        groupOneSecond = matchup.curveA.swarmAttack;
-        groupOneThird = matchup.curveA.airAttack;
-        groupOneFourth = matchup.curveA.singleAttack;
-        groupOneFifth = matchup.curveA.splashAttack;
-        groupOneSixth = matchup.curveA.spellAttack;
-        groupOneSeventh = matchup.curveA.buildingAttack;
+        groupOneSecond = matchup.curveA.damageWeight;
+        groupOneThird = matchup.curveA.splashDamageWeight;
+        groupOneFourth = matchup.curveA.shieldHitPointsWeight;
+        groupOneFifth = matchup.curveA.hitPointsWeight;
+        groupOneSixth = matchup.curveA.areaDamageWeight;
+        groupOneSeventh = matchup.curveA.crownTowerDamageWeight;
         // The attack sum leaves out overallStrength, which has its own row on a fixed 0 to 100
         // scale.
         groupOneSum = groupOneSecond + groupOneThird + groupOneFourth + groupOneFifth + groupOneSixth + groupOneSeventh;
 
-        groupTwoFirst = matchup.curveA.airSwarmDefense;
-        groupTwoSecond = matchup.curveA.groundSwarmDefense;
-        groupTwoThird = matchup.curveA.airPusherDefense;
-        groupTwoFourth = matchup.curveA.groundPusherDefense;
-        groupTwoFifth = matchup.curveA.tankerDefense;
+        groupTwoFirst = matchup.curveA.moveSpeedWeight;
+        groupTwoSecond = matchup.curveA.attackRangeWeight;
+        groupTwoThird = matchup.curveA.healthGainWeight;
+        groupTwoFourth = matchup.curveA.dashDamageWeight;
+        groupTwoFifth = matchup.curveA.dashHitPointsWeight;
         groupTwoSum = groupTwoFirst + groupTwoSecond + groupTwoThird + groupTwoFourth + groupTwoFifth;
 
         groupThreeFirst = matchup.curveB.overallStrength;
-        groupThreeSecond = matchup.curveB.swarmAttack;
-        groupThreeThird = matchup.curveB.airAttack;
-        groupThreeFourth = matchup.curveB.singleAttack;
-        groupThreeFifth = matchup.curveB.splashAttack;
-        groupThreeSixth = matchup.curveB.spellAttack;
-        groupThreeSeventh = matchup.curveB.buildingAttack;
+        groupThreeSecond = matchup.curveB.damageWeight;
+        groupThreeThird = matchup.curveB.splashDamageWeight;
+        groupThreeFourth = matchup.curveB.shieldHitPointsWeight;
+        groupThreeFifth = matchup.curveB.hitPointsWeight;
+        groupThreeSixth = matchup.curveB.areaDamageWeight;
+        groupThreeSeventh = matchup.curveB.crownTowerDamageWeight;
         groupThreeSum = groupThreeSecond + groupThreeThird + groupThreeFourth + groupThreeFifth + groupThreeSixth + groupThreeSeventh;
 
-        groupFourFirst = matchup.curveB.airSwarmDefense;
-        groupFourSecond = matchup.curveB.groundSwarmDefense;
-        groupFourThird = matchup.curveB.airPusherDefense;
-        groupFourFourth = matchup.curveB.groundPusherDefense;
-        groupFourFifth = matchup.curveB.tankerDefense;
+        groupFourFirst = matchup.curveB.moveSpeedWeight;
+        groupFourSecond = matchup.curveB.attackRangeWeight;
+        groupFourThird = matchup.curveB.healthGainWeight;
+        groupFourFourth = matchup.curveB.dashDamageWeight;
+        groupFourFifth = matchup.curveB.dashHitPointsWeight;
         groupFourSum = groupFourFirst + groupFourSecond + groupFourThird + groupFourFourth + groupFourFifth;
 
         fullScale = 100.0;

@@ -838,7 +838,7 @@ public class AdvisorResultFragment extends Fragment {
         //***Inject the average elixir cost text
         TextView averageElixirCostText = (TextView) rootView.findViewById(R.id.tv_advisor_result_average_elixir_cost);
         activity.applyTitleStyle(averageElixirCostText, screenHeight * 0.042f);
-        averageElixirCostText.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", stats.stats.averageElixirCost) + " ");
+        averageElixirCostText.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", stats.stats.averageSpeed) + " ");
 	    
 	 	//***Inject the best for text
 	 	cardCategorizationChartWidth = (int) (screenHeight * 0.9222);
@@ -872,12 +872,12 @@ public class AdvisorResultFragment extends Fragment {
         descriptions.add(LocalizedStrings.getDistractLabel(activity.language));
         
         ArrayList<Float> percentages = new ArrayList<Float>();
-        percentages.add((float) stats.stats.swarmPercentage);
-        percentages.add((float) stats.stats.pushPercentage);
-        percentages.add((float) stats.stats.aoePercentage);
-        percentages.add((float) stats.stats.tankPercentage);
-        percentages.add((float) stats.stats.supportPercentage);
-        percentages.add((float) stats.stats.distractPercentage);
+        percentages.add((float) stats.stats.hitSpeedPct);
+        percentages.add((float) stats.stats.rangePct);
+        percentages.add((float) stats.stats.spawnCountPct);
+        percentages.add((float) stats.stats.sightRangePct);
+        percentages.add((float) stats.stats.targetCountPct);
+        percentages.add((float) stats.stats.spawnIntervalPct);
         
         //***Inject the polar chart
         int chartHeight = (int) (0.9333 * screenHeight - 12);
@@ -892,15 +892,15 @@ public class AdvisorResultFragment extends Fragment {
         offenseDescriptions.add(LocalizedStrings.getAirAttackLabel(activity.language));
         offenseDescriptions.add(LocalizedStrings.getTargetBuildingLabel(activity.language));
         offenseDescriptions.add(LocalizedStrings.getSpellAttackLabel(activity.language));
-        offenseDescriptions.add(LocalizedStrings.getTowerDamageLabel(activity.language));
+        offenseDescriptions.add(LocalizedStrings.getSwarmAttackLabel(activity.language));
         
         ArrayList<Float> offensePercentages = new ArrayList<Float>();
-        offensePercentages.add((float) stats.stats.singleAttackPercentage);
-        offensePercentages.add((float) stats.stats.splashAttackPercentage);
-        offensePercentages.add((float) stats.stats.airAttackPercentage);
-        offensePercentages.add((float) stats.stats.targetBuildingPercentage);
-        offensePercentages.add((float) stats.stats.spellAttackPercentage);
-        offensePercentages.add((float) stats.stats.towerDamagePercentage);
+        offensePercentages.add((float) stats.stats.shieldHitPointsWeight);
+        offensePercentages.add((float) stats.stats.hitPointsWeight);
+        offensePercentages.add((float) stats.stats.splashDamageWeight);
+        offensePercentages.add((float) stats.stats.crownTowerDamageWeight);
+        offensePercentages.add((float) stats.stats.areaDamageWeight);
+        offensePercentages.add((float) stats.stats.damageWeight);
         
         RadarChartView offenseChartView = new RadarChartView(activity, (int)(0.92 * chartHeight), (int)(0.92 * chartHeight), offenseDescriptions, offensePercentages);
         offenseChartView.setChartLineColor(0xFFFF8F52);
@@ -919,11 +919,11 @@ public class AdvisorResultFragment extends Fragment {
         defenseDescriptions.add(LocalizedStrings.getAirSwarmLabel(activity.language));
         
         ArrayList<Float> defensePercentages = new ArrayList<Float>();
-        defensePercentages.add((float) stats.stats.highHitpointsPercentage);
-        defensePercentages.add((float) stats.stats.groundSwarmPercentage);
-        defensePercentages.add((float) stats.stats.groundPusherPercentage);
-        defensePercentages.add((float) stats.stats.airPusherPercentage);
-        defensePercentages.add((float) stats.stats.airSwarmPercentage);
+        defensePercentages.add((float) stats.stats.dashHitPointsWeight);
+        defensePercentages.add((float) stats.stats.attackRangeWeight);
+        defensePercentages.add((float) stats.stats.dashDamageWeight);
+        defensePercentages.add((float) stats.stats.healthGainWeight);
+        defensePercentages.add((float) stats.stats.moveSpeedWeight);
         
         RadarChartView defenseChartView = new RadarChartView(activity, (int)(0.92 * chartHeight), (int)(0.92 * chartHeight), defenseDescriptions, defensePercentages);
         defenseChartView.setChartLineColor(0xFF68F24D);
@@ -992,7 +992,7 @@ public class AdvisorResultFragment extends Fragment {
         
         
         //***Inject the offense/defense percentage
-        int aTDRatio = (int) stats.stats.offenseRatio;
+        int aTDRatio = (int) stats.stats.winChance;
         int dTDRatio = 100 - aTDRatio;
         LinearLayout aTDLeftBar = (LinearLayout) rootView.findViewById(R.id.ll_advisor_result_offense_bar);
         LinearLayout.LayoutParams aTDLeftBarParams = (LinearLayout.LayoutParams) aTDLeftBar.getLayoutParams();
@@ -1016,7 +1016,7 @@ public class AdvisorResultFragment extends Fragment {
     	
     	TextView aTDLabel =  (TextView) rootView.findViewById(R.id.tv_advisor_result_offense_percentage_label);
         activity.applyTitleStyle(aTDLabel, screenHeight * 0.033f);
-    	aTDLabel.setText(LocalizedStrings.getOffenseLabel(activity.language));
+    	aTDLabel.setText(LocalizedStrings.getAttackLabel(activity.language));
         
     	TextView dTDLabel =  (TextView) rootView.findViewById(R.id.tv_advisor_result_defense_percentage_label);
         activity.applyTitleStyle(dTDLabel, screenHeight * 0.033f);
@@ -1027,10 +1027,10 @@ public class AdvisorResultFragment extends Fragment {
     	
     	
     	//***Inject the range/melee percentage
-    	int rRatio = (int) stats.stats.rangeRatio;
+    	int rRatio = (int) stats.stats.pushbackPct;
         // Range and melee are read separately, unlike offense and defense, so their sum depends on
         // the stats values.
-        int mRatio = (int) stats.stats.meleeRatio;
+        int mRatio = (int) stats.stats.nopushPct;
         LinearLayout rLeftBar = (LinearLayout) rootView.findViewById(R.id.ll_advisor_result_range_bar);
         LinearLayout.LayoutParams rLeftBarParams = (LinearLayout.LayoutParams) rLeftBar.getLayoutParams();
         rLeftBarParams.weight = 1 - rRatio/100f;
@@ -1062,8 +1062,8 @@ public class AdvisorResultFragment extends Fragment {
 
 
         //***Inject the airattack/groundattack percentage
-        int aARatio = (int) stats.stats.airOffenseRatio;
-        int gARatio = (int) stats.stats.groundOffenseRatio;
+        int aARatio = (int) stats.stats.buildingTargetPct;
+        int gARatio = (int) stats.stats.otherTargetPct;
         LinearLayout aALeftBar = (LinearLayout) rootView.findViewById(R.id.ll_advisor_result_airattack_bar);
         LinearLayout.LayoutParams aALeftBarParams = (LinearLayout.LayoutParams) aALeftBar.getLayoutParams();
         aALeftBarParams.weight = 1 - aARatio/100f;
@@ -1095,8 +1095,8 @@ public class AdvisorResultFragment extends Fragment {
     	
     	
     	//***Inject the air/ground defense percentage
-    	int aDRatio = (int) stats.stats.airDefenseRatio;
-        int gDRatio = (int) stats.stats.groundDefenseRatio;
+    	int aDRatio = (int) stats.stats.flyingPct;
+        int gDRatio = (int) stats.stats.groundPct;
     	
         LinearLayout aDLeftBar = (LinearLayout) rootView.findViewById(R.id.ll_advisor_result_airdefense_bar);
         LinearLayout.LayoutParams aDLeftBarParams = (LinearLayout.LayoutParams) aDLeftBar.getLayoutParams();
@@ -1190,7 +1190,7 @@ public class AdvisorResultFragment extends Fragment {
 	    LinearLayout bewareContent = (LinearLayout) rootView.findViewById(R.id.ll_advisor_result_beware_cards_content);
 	    
 	    
-	    ArrayList<Card> bewareCards = stats.stats.bewareCards;
+	    ArrayList<Card> bewareCards = stats.stats.weakAgainst;
 	    Card bewareCard;
 	    
 		// An empty beware list leaves the strip empty but still visible.

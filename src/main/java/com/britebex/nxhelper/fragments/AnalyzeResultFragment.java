@@ -115,7 +115,7 @@ public class AnalyzeResultFragment extends Fragment{
 		
 		// Without an ad, the top and bottom weights grow and the center shrinks, so the dialog
 		// fills the space the ad would have used.
-		if (!activity.adDisplayEnabled){
+		if (!activity.isAdDisplayEnabled){
 			LinearLayout main_top = (LinearLayout) layout.findViewById(R.id.ll_analyze_result_main_top);
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)main_top.getLayoutParams();
 			params.weight = 0.97f;
@@ -277,7 +277,7 @@ public class AnalyzeResultFragment extends Fragment{
 		activity.applyTitleStyle(average_elixir_cost_text, 0.042f * pl);
 		// The average is shown with two decimals. The trailing space is part of the displayed
 		// text.
-		average_elixir_cost_text.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", cardFilter.averageElixirCost) + " ");
+		average_elixir_cost_text.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", cardFilter.averageSpeed) + " ");
 	
 		/* Card Categorization Pie Chart */
 		
@@ -290,12 +290,12 @@ public class AnalyzeResultFragment extends Fragment{
 		pie_labels.add(LocalizedStrings.getDistractLabel(activity.language));
 		
 		ArrayList<Float> pie_values = new ArrayList<Float>();
-		pie_values.add((float)cardFilter.swarmRatio);
-		pie_values.add((float)cardFilter.pushRatio);
-		pie_values.add((float)cardFilter.aoeRatio);
-		pie_values.add((float)cardFilter.tankRatio);
-		pie_values.add((float)cardFilter.supportRatio);
-		pie_values.add((float)cardFilter.distractRatio);
+		pie_values.add((float)cardFilter.hitSpeedPct);
+		pie_values.add((float)cardFilter.rangePct);
+		pie_values.add((float)cardFilter.spawnCountPct);
+		pie_values.add((float)cardFilter.sightRangePct);
+		pie_values.add((float)cardFilter.targetCountPct);
+		pie_values.add((float)cardFilter.spawnIntervalPct);
 		
 		// The chart is a square. The 6 * 2 subtracts a 6 px margin on each side before the 92%
 		// inset.
@@ -320,12 +320,12 @@ public class AnalyzeResultFragment extends Fragment{
 		offense_labels.add(LocalizedStrings.getSingleAttackLabel(activity.language));
 		
 		ArrayList<Float> offense_values = new ArrayList<Float>();
-		offense_values.add((float)cardFilter.swarmAttackRatio);
-		offense_values.add((float)cardFilter.airAttackRatio);
-		offense_values.add((float)cardFilter.splashAttackRatio);
-		offense_values.add((float)cardFilter.targetBuildingRatio);
-		offense_values.add((float)cardFilter.spellAttackRatio);
-		offense_values.add((float)cardFilter.singleAttackRatio);
+		offense_values.add((float)cardFilter.damageWeight);
+		offense_values.add((float)cardFilter.splashDamageWeight);
+		offense_values.add((float)cardFilter.hitPointsWeight);
+		offense_values.add((float)cardFilter.crownTowerDamageWeight);
+		offense_values.add((float)cardFilter.areaDamageWeight);
+		offense_values.add((float)cardFilter.shieldHitPointsWeight);
 		
 		int chart_width = (int)(pl * 0.9333 - 6 * 2), chart_height = chart_width;
 		// Both radar charts use the same square size as the pie chart, computed the same way.
@@ -350,11 +350,11 @@ public class AnalyzeResultFragment extends Fragment{
 		defense_labels.add(LocalizedStrings.getAirSwarmLabel(activity.language));
 		
 		ArrayList<Float> defense_values = new ArrayList<Float>();
-		defense_values.add((float)cardFilter.highHitpointsRatio);
-		defense_values.add((float)cardFilter.groundSwarmRatio);
-		defense_values.add((float)cardFilter.groundPusherRatio);
-		defense_values.add((float)cardFilter.airPusherRatio);
-		defense_values.add((float)cardFilter.airSwarmRatio);
+		defense_values.add((float)cardFilter.dashHitPointsWeight);
+		defense_values.add((float)cardFilter.attackRangeWeight);
+		defense_values.add((float)cardFilter.dashDamageWeight);
+		defense_values.add((float)cardFilter.healthGainWeight);
+		defense_values.add((float)cardFilter.moveSpeedWeight);
 		
 		chart_width = (int)(pl * 0.9333 - 6 * 2); chart_height = chart_width;
 		chart_width = chart_height = (int)(chart_width * 0.92);
@@ -422,7 +422,7 @@ public class AnalyzeResultFragment extends Fragment{
 		
 		// The int cast truncates, so the two shown percentages always add up to exactly 100. For
 		// example, 62.9 shows 62% and 38%.
-		int percentage = (int) cardFilter.offenseRatio;
+		int percentage = (int) cardFilter.winChance;
 		int percentage1 = 100 - percentage;
 		
 		LinearLayout offense_bar = (LinearLayout) layout.findViewById(R.id.ll_analyze_result_offense_bar);
@@ -458,8 +458,8 @@ public class AnalyzeResultFragment extends Fragment{
 		
 		// The range and melee values are truncated separately and are not forced to add up to 100.
 		// The same applies to the air and ground pairs below.
-		percentage = (int) cardFilter.rangeRatio;
-		percentage1 = (int) cardFilter.meleeRatio;
+		percentage = (int) cardFilter.pushbackPct;
+		percentage1 = (int) cardFilter.nopushPct;
 		
 		LinearLayout range_bar = (LinearLayout) layout.findViewById(R.id.ll_analyze_result_range_bar);
 		params = (LinearLayout.LayoutParams)range_bar.getLayoutParams();
@@ -490,8 +490,8 @@ public class AnalyzeResultFragment extends Fragment{
 		TextView range_melee_colon = (TextView) layout.findViewById(R.id.tv_analyze_result_range_melee_colon);
 		activity.applyTitleStyle(range_melee_colon, 0.048f * pl);
 		
-		percentage = (int) cardFilter.airOffenseRatio;
-		percentage1 = (int) cardFilter.groundAttackRatio;
+		percentage = (int) cardFilter.buildingTargetPct;
+		percentage1 = (int) cardFilter.otherTargetPct;
 		
 		LinearLayout airAttack_bar = (LinearLayout) layout.findViewById(R.id.ll_analyze_result_airattack_bar);
 		params = (LinearLayout.LayoutParams)airAttack_bar.getLayoutParams();
@@ -522,8 +522,8 @@ public class AnalyzeResultFragment extends Fragment{
 		TextView airAttack_groundAttack_colon = (TextView) layout.findViewById(R.id.tv_analyze_result_airattack_groundattack_colon);
 		activity.applyTitleStyle(airAttack_groundAttack_colon, 0.048f * pl);
 		
-		percentage = (int) cardFilter.airDefenseRatio;
-		percentage1 = (int) cardFilter.groundDefenseRatio;
+		percentage = (int) cardFilter.flyingPct;
+		percentage1 = (int) cardFilter.groundPct;
 		
 		LinearLayout airDefense_bar = (LinearLayout) layout.findViewById(R.id.ll_analyze_result_airdefense_bar);
 		params = (LinearLayout.LayoutParams)airDefense_bar.getLayoutParams();
@@ -556,7 +556,7 @@ public class AnalyzeResultFragment extends Fragment{
 		
 		/* Main Combo */
 		
-		final ArrayList<Card> mainComboCards = cardFilter.mainComboCards;
+		final ArrayList<Card> mainComboCards = cardFilter.comboCards;
 		// With no combo, the whole section is hidden. The export capture then skips it because it
 		// is not visible.
 		if (mainComboCards.size() != 0){
@@ -610,7 +610,7 @@ public class AnalyzeResultFragment extends Fragment{
 		beware_cards_content_background.setLayoutParams(params);
 		
 		LinearLayout beware_cards_content = (LinearLayout) layout.findViewById(R.id.ll_analyze_result_beware_cards_content);
-		final ArrayList<Card> bewareCards = cardFilter.bewareCards;
+		final ArrayList<Card> bewareCards = cardFilter.weakAgainst;
 		
 		// An empty list leaves the beware row blank but still visible, unlike the main combo
 		// section.

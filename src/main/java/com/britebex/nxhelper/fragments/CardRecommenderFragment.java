@@ -464,7 +464,7 @@ public class CardRecommenderFragment extends Fragment {
     public void showRecommendationResult() {
 
         ArrayList<DeckSnapshot> calculatedDecks =
-                DeckBuilder.buildPlayerDecks(activity.recommenderCards);
+                DeckBuilder.suggestDecks(activity.recommenderCards);
 
         //Store the calculated decks on the activity
         activity.mainDeckSlots = calculatedDecks.get(0);

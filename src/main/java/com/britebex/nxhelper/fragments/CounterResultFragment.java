@@ -33,13 +33,13 @@ import android.widget.Toast;
 
 import com.britebex.nxhelper.MainActivity;
 import com.britebex.nxhelper.R;
-import com.britebex.nxhelper.customviews.RadarChartView;
+import com.britebex.nxhelper.customviews.StatRadarView;
 import com.britebex.nxhelper.customviews.TeamBoardView;
 import com.britebex.nxhelper.cards.Card;
 import com.britebex.nxhelper.support.CardRanking;
 import com.britebex.nxhelper.support.DeckPrefs;
-import com.britebex.nxhelper.support.ImageResources;
-import com.britebex.nxhelper.support.TextResources;
+import com.britebex.nxhelper.support.LocalizedStrings;
+import com.britebex.nxhelper.support.OverlayResources;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,16 +73,16 @@ public class CounterResultFragment extends Fragment {
 		// Inflate the layout
 		View view = inflater.inflate(R.layout.counter_result_layout, container, false);
 		
-		((ImageView)view.findViewById(R.id.iv_counter_result_popup_title)).setImageResource(ImageResources.getCounterResultPopupTitle(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_title_recommended_deck_overlay)).setImageResource(ImageResources.getSecondRecommendedDeckTitle(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_title_counter_diagram_overlay)).setImageResource(ImageResources.getCounterDiagramTitle(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_title_statistics_comparison_overlay)).setImageResource(ImageResources.getStatisticsComparisonTitle(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_title_card_replacements_overlay)).setImageResource(ImageResources.getCardReplacementsTitle(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_export_button_text_overlay)).setImageResource(ImageResources.getExportButtonText(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_share_button_text_overlay)).setImageResource(ImageResources.getShareButtonText(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_counter_diagram_remarks_overlay)).setImageResource(ImageResources.getCounterDiagramRemarks(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_comparison_description1_overlay)).setImageResource(ImageResources.getComparisonDescription1(activity.language));
-		((ImageView)view.findViewById(R.id.iv_counter_result_comparison_description2_overlay)).setImageResource(ImageResources.getComparisonDescription2(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_popup_title)).setImageResource(OverlayResources.getCounterResultTitle(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_title_recommended_deck_overlay)).setImageResource(OverlayResources.getCounterRecommendedDeckTitle(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_title_counter_diagram_overlay)).setImageResource(OverlayResources.getCounterDiagramTitle(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_title_statistics_comparison_overlay)).setImageResource(OverlayResources.getCounterStatisticsComparisonTitle(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_title_card_replacements_overlay)).setImageResource(OverlayResources.getCounterCardReplacementsTitle(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_export_button_text_overlay)).setImageResource(OverlayResources.getResultPopupExportButtonText(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_share_button_text_overlay)).setImageResource(OverlayResources.getResultPopupShareButtonText(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_counter_diagram_remarks_overlay)).setImageResource(OverlayResources.getCounterDiagramRemarks(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_comparison_description1_overlay)).setImageResource(OverlayResources.getCounterComparisonDescription1(activity.language));
+		((ImageView)view.findViewById(R.id.iv_counter_result_comparison_description2_overlay)).setImageResource(OverlayResources.getCounterComparisonDescription2(activity.language));
 		
 		// Resize the layout, if ad is not enabled
 		if (!activity.isAdDisplayEnabled) {
@@ -119,22 +119,22 @@ public class CounterResultFragment extends Fragment {
 				{
 					Bundle bundle = new Bundle();
 					
-					bundle.putString("Card1", deckPrefs.deck2Cards[0].name);
-					bundle.putInt("Level1", deckPrefs.deck2Cards[0].level);
-					bundle.putString("Card2", deckPrefs.deck2Cards[1].name);
-					bundle.putInt("Level2", deckPrefs.deck2Cards[1].level);
-					bundle.putString("Card3", deckPrefs.deck2Cards[2].name);
-					bundle.putInt("Level3", deckPrefs.deck2Cards[2].level);
-					bundle.putString("Card4", deckPrefs.deck2Cards[3].name);
-					bundle.putInt("Level4", deckPrefs.deck2Cards[3].level);
-					bundle.putString("Card5", deckPrefs.deck2Cards[4].name);
-					bundle.putInt("Level5", deckPrefs.deck2Cards[4].level);
-					bundle.putString("Card6", deckPrefs.deck2Cards[5].name);
-					bundle.putInt("Level6", deckPrefs.deck2Cards[5].level);
-					bundle.putString("Card7", deckPrefs.deck2Cards[6].name);
-					bundle.putInt("Level7", deckPrefs.deck2Cards[6].level);
-					bundle.putString("Card8", deckPrefs.deck2Cards[7].name);
-					bundle.putInt("Level8", deckPrefs.deck2Cards[7].level);
+					bundle.putString("Card1", deckPrefs.selectedDeck[0].name);
+					bundle.putInt("Level1", deckPrefs.selectedDeck[0].level);
+					bundle.putString("Card2", deckPrefs.selectedDeck[1].name);
+					bundle.putInt("Level2", deckPrefs.selectedDeck[1].level);
+					bundle.putString("Card3", deckPrefs.selectedDeck[2].name);
+					bundle.putInt("Level3", deckPrefs.selectedDeck[2].level);
+					bundle.putString("Card4", deckPrefs.selectedDeck[3].name);
+					bundle.putInt("Level4", deckPrefs.selectedDeck[3].level);
+					bundle.putString("Card5", deckPrefs.selectedDeck[4].name);
+					bundle.putInt("Level5", deckPrefs.selectedDeck[4].level);
+					bundle.putString("Card6", deckPrefs.selectedDeck[5].name);
+					bundle.putInt("Level6", deckPrefs.selectedDeck[5].level);
+					bundle.putString("Card7", deckPrefs.selectedDeck[6].name);
+					bundle.putInt("Level7", deckPrefs.selectedDeck[6].level);
+					bundle.putString("Card8", deckPrefs.selectedDeck[7].name);
+					bundle.putInt("Level8", deckPrefs.selectedDeck[7].level);
 					
 					// Initiate the new fragment
 					SavePopupFragment savePopup = new SavePopupFragment();
@@ -229,7 +229,7 @@ public class CounterResultFragment extends Fragment {
 		ll_counter_result_average_elixir_cost_background.setLayoutParams(layoutParams3);
 		
 		TextView tv_counter_result_average_elixir_cost = (TextView)view.findViewById(R.id.tv_counter_result_average_elixir_cost);
-		tv_counter_result_average_elixir_cost.setText(TextResources.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", deckPrefs.averageElixirCost2) + " ");
+		tv_counter_result_average_elixir_cost.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", deckPrefs.selectedSpeed) + " ");
 		activity.applyTitleStyle(tv_counter_result_average_elixir_cost, screenWidth * 0.042f);
 		
 		
@@ -239,8 +239,8 @@ public class CounterResultFragment extends Fragment {
 		// The diagram height keeps a fixed width-to-height ratio of about 1.652; the width takes
 		// off 2 and 6 pixels from 93.33% of the screen for borders and padding.
 		int counterDiagramHeight = (int)(counterDiagramWidth/1.6524590253829956);
-		TeamBoardView teamBoardView = new TeamBoardView(activity, counterDiagramWidth, counterDiagramHeight, deckPrefs.deck1Cards, deckPrefs.deck2Cards, deckPrefs.opponentDeck1Cards, deckPrefs.opponentDeck2Cards);
-		teamBoardView.setBackgroundResource(ImageResources.getCounterDiagramBackground(activity.language));
+		TeamBoardView teamBoardView = new TeamBoardView(activity, counterDiagramWidth, counterDiagramHeight, deckPrefs.originalDeck, deckPrefs.selectedDeck, deckPrefs.counterPairs, deckPrefs.counterPairsStrict);
+		teamBoardView.setBackgroundResource(OverlayResources.getCounterDiagramBackground(activity.language));
 		LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		ll_counter_diagram_content.addView(teamBoardView, layoutParams4);
 		
@@ -251,26 +251,26 @@ public class CounterResultFragment extends Fragment {
 		// two charts fit side by side.
 		int comparisonChartHeight = comparisonChartWidth*436/486;
 		
-		int[] columnValues1 = {deckPrefs.firstDeckStats1, deckPrefs.firstDeckStats2, deckPrefs.firstDeckStats3};
-		int[] columnValues2 = {deckPrefs.secondDeckStats1, deckPrefs.secondDeckStats2, deckPrefs.secondDeckStats3};
+		int[] columnValues1 = {deckPrefs.originalPushback, deckPrefs.originalRadius, deckPrefs.originalLifetime};
+		int[] columnValues2 = {deckPrefs.selectedPushback, deckPrefs.selectedRadius, deckPrefs.selectedLifetime};
 		
-		RadarChartView comparisonChart1 = new RadarChartView(activity, comparisonChartWidth, comparisonChartHeight, columnValues1, columnValues2);
+		StatRadarView comparisonChart1 = new StatRadarView(activity, comparisonChartWidth, comparisonChartHeight, columnValues1, columnValues2);
 		LinearLayout ll_counter_comparison_content1 = (LinearLayout)view.findViewById(R.id.ll_counter_comparison_content1);
 		LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		ll_counter_comparison_content1.addView(comparisonChart1, layoutParams5);
 
 		
-		int[] columnValues3 = {deckPrefs.firstAltStats1, deckPrefs.firstAltStats2, deckPrefs.firstAltStats3};
-		int[] columnValues4 = {deckPrefs.secondAltStats1, deckPrefs.secondAltStats2, deckPrefs.secondAltStats3};
+		int[] columnValues3 = {deckPrefs.originalBuildingDamage, deckPrefs.originalChargeDamage, deckPrefs.originalChargeRange};
+		int[] columnValues4 = {deckPrefs.selectedBuildingDamage, deckPrefs.selectedChargeDamage, deckPrefs.selectedChargeRange};
 		
-		RadarChartView comparisonChart2 = new RadarChartView(activity, comparisonChartWidth, comparisonChartHeight, columnValues3, columnValues4);
+		StatRadarView comparisonChart2 = new StatRadarView(activity, comparisonChartWidth, comparisonChartHeight, columnValues3, columnValues4);
 		LinearLayout ll_counter_comparison_content2 = (LinearLayout)view.findViewById(R.id.ll_counter_comparison_content2);
 		LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		ll_counter_comparison_content2.addView(comparisonChart2, layoutParams6);
 		
 		
 		// Add the replacement list
-		ArrayList<CardRanking> replacementRankings = deckPrefs.replacementRankings;
+		ArrayList<CardRanking> replacementRankings = deckPrefs.rankings;
 		// With no replacements, the whole section is set to GONE; the export then skips it, since
 		// it checks visibility and a GONE view has zero height.
 		if (replacementRankings.size() != 0) {
@@ -290,11 +290,11 @@ public class CounterResultFragment extends Fragment {
 				layoutParams7.width = ll_replacement_item_background_width;
 				layoutParams7.height = ll_replacement_item_background_height;
 				ll_replacement_item_background.setLayoutParams(layoutParams7);
-				ll_replacement_item_background.setBackgroundResource(ImageResources.getReplacementItemBackground(activity.language));
+				ll_replacement_item_background.setBackgroundResource(OverlayResources.getCounterReplacementItemBackground(activity.language));
 				
 				CardRanking replacementRanking = replacementRankings.get(i);
 				
-				((ImageView)replacementItem.findViewById(R.id.iv_replacement_item_replaced_card)).setImageResource(ImageResources.getCardImage(replacementRanking.card.name));
+				((ImageView)replacementItem.findViewById(R.id.iv_replacement_item_replaced_card)).setImageResource(OverlayResources.getCardImage(replacementRanking.card.name));
 				
 				for (int j=0; j<replacementRanking.scores.size(); j++)
 				{
@@ -323,7 +323,7 @@ public class CounterResultFragment extends Fragment {
 						tv_replacement_item_alternative_score = (TextView)replacementItem.findViewById(R.id.tv_replacement_item_alternative_score4);
 					}
 					
-					iv_replacement_item_alternative_card.setImageResource(ImageResources.getCardImage(cardName));
+					iv_replacement_item_alternative_card.setImageResource(OverlayResources.getCardImage(cardName));
 					tv_replacement_item_alternative_score.setText(String.format("%.2f", score));
 					activity.applyTitleStyle(tv_replacement_item_alternative_score, screenWidth * 0.02f);
 				}
@@ -417,7 +417,7 @@ public class CounterResultFragment extends Fragment {
 			v = getView();
 		}
     	// Set the recommended deck overlay
-    	((ImageView)v.findViewById(R.id.iv_counter_result_title_recommended_deck_overlay)).setImageResource(ImageResources.getFirstRecommendedDeckTitle(activity.language));
+    	((ImageView)v.findViewById(R.id.iv_counter_result_title_recommended_deck_overlay)).setImageResource(OverlayResources.getCounterOpponentsDeckTitle(activity.language));
     	
 		// Get the recommended deck views
 		final ImageView iv_counter_result_recommended_deck_card1 = (ImageView)v.findViewById(R.id.iv_counter_result_recommended_deck_card1);
@@ -438,26 +438,26 @@ public class CounterResultFragment extends Fragment {
 		final ImageView iv_counter_result_recommended_deck_level8 = (ImageView)v.findViewById(R.id.iv_counter_result_recommended_deck_level8);
 		
 		// Display the recommended deck
-		iv_counter_result_recommended_deck_card1.setImageResource(ImageResources.getCardImage(deckPrefs.deck1Cards[0].name));
-		iv_counter_result_recommended_deck_card2.setImageResource(ImageResources.getCardImage(deckPrefs.deck1Cards[1].name));
-		iv_counter_result_recommended_deck_card3.setImageResource(ImageResources.getCardImage(deckPrefs.deck1Cards[2].name));
-		iv_counter_result_recommended_deck_card4.setImageResource(ImageResources.getCardImage(deckPrefs.deck1Cards[3].name));
-		iv_counter_result_recommended_deck_card5.setImageResource(ImageResources.getCardImage(deckPrefs.deck1Cards[4].name));
-		iv_counter_result_recommended_deck_card6.setImageResource(ImageResources.getCardImage(deckPrefs.deck1Cards[5].name));
-		iv_counter_result_recommended_deck_card7.setImageResource(ImageResources.getCardImage(deckPrefs.deck1Cards[6].name));
-		iv_counter_result_recommended_deck_card8.setImageResource(ImageResources.getCardImage(deckPrefs.deck1Cards[7].name));
-		iv_counter_result_recommended_deck_level1.setImageResource(ImageResources.getLevelImage(deckPrefs.deck1Cards[0].level, deckPrefs.deck1Cards[0].rarity));
-		iv_counter_result_recommended_deck_level2.setImageResource(ImageResources.getLevelImage(deckPrefs.deck1Cards[1].level, deckPrefs.deck1Cards[1].rarity));
-		iv_counter_result_recommended_deck_level3.setImageResource(ImageResources.getLevelImage(deckPrefs.deck1Cards[2].level, deckPrefs.deck1Cards[2].rarity));
-		iv_counter_result_recommended_deck_level4.setImageResource(ImageResources.getLevelImage(deckPrefs.deck1Cards[3].level, deckPrefs.deck1Cards[3].rarity));
-		iv_counter_result_recommended_deck_level5.setImageResource(ImageResources.getLevelImage(deckPrefs.deck1Cards[4].level, deckPrefs.deck1Cards[4].rarity));
-		iv_counter_result_recommended_deck_level6.setImageResource(ImageResources.getLevelImage(deckPrefs.deck1Cards[5].level, deckPrefs.deck1Cards[5].rarity));
-		iv_counter_result_recommended_deck_level7.setImageResource(ImageResources.getLevelImage(deckPrefs.deck1Cards[6].level, deckPrefs.deck1Cards[6].rarity));
-		iv_counter_result_recommended_deck_level8.setImageResource(ImageResources.getLevelImage(deckPrefs.deck1Cards[7].level, deckPrefs.deck1Cards[7].rarity));
+		iv_counter_result_recommended_deck_card1.setImageResource(OverlayResources.getCardImage(deckPrefs.originalDeck[0].name));
+		iv_counter_result_recommended_deck_card2.setImageResource(OverlayResources.getCardImage(deckPrefs.originalDeck[1].name));
+		iv_counter_result_recommended_deck_card3.setImageResource(OverlayResources.getCardImage(deckPrefs.originalDeck[2].name));
+		iv_counter_result_recommended_deck_card4.setImageResource(OverlayResources.getCardImage(deckPrefs.originalDeck[3].name));
+		iv_counter_result_recommended_deck_card5.setImageResource(OverlayResources.getCardImage(deckPrefs.originalDeck[4].name));
+		iv_counter_result_recommended_deck_card6.setImageResource(OverlayResources.getCardImage(deckPrefs.originalDeck[5].name));
+		iv_counter_result_recommended_deck_card7.setImageResource(OverlayResources.getCardImage(deckPrefs.originalDeck[6].name));
+		iv_counter_result_recommended_deck_card8.setImageResource(OverlayResources.getCardImage(deckPrefs.originalDeck[7].name));
+		iv_counter_result_recommended_deck_level1.setImageResource(OverlayResources.getLevelBadge(deckPrefs.originalDeck[0].level, deckPrefs.originalDeck[0].rarity));
+		iv_counter_result_recommended_deck_level2.setImageResource(OverlayResources.getLevelBadge(deckPrefs.originalDeck[1].level, deckPrefs.originalDeck[1].rarity));
+		iv_counter_result_recommended_deck_level3.setImageResource(OverlayResources.getLevelBadge(deckPrefs.originalDeck[2].level, deckPrefs.originalDeck[2].rarity));
+		iv_counter_result_recommended_deck_level4.setImageResource(OverlayResources.getLevelBadge(deckPrefs.originalDeck[3].level, deckPrefs.originalDeck[3].rarity));
+		iv_counter_result_recommended_deck_level5.setImageResource(OverlayResources.getLevelBadge(deckPrefs.originalDeck[4].level, deckPrefs.originalDeck[4].rarity));
+		iv_counter_result_recommended_deck_level6.setImageResource(OverlayResources.getLevelBadge(deckPrefs.originalDeck[5].level, deckPrefs.originalDeck[5].rarity));
+		iv_counter_result_recommended_deck_level7.setImageResource(OverlayResources.getLevelBadge(deckPrefs.originalDeck[6].level, deckPrefs.originalDeck[6].rarity));
+		iv_counter_result_recommended_deck_level8.setImageResource(OverlayResources.getLevelBadge(deckPrefs.originalDeck[7].level, deckPrefs.originalDeck[7].rarity));
 		
 		// show the average elixir cost
 		TextView tv_counter_result_average_elixir_cost = (TextView)v.findViewById(R.id.tv_counter_result_average_elixir_cost);
-		tv_counter_result_average_elixir_cost.setText("Average Elixir cost: " + String.format("%.2f", deckPrefs.averageElixirCost1) + " ");
+		tv_counter_result_average_elixir_cost.setText("Average Elixir cost: " + String.format("%.2f", deckPrefs.originalSpeed) + " ");
 	}
 
 	
@@ -470,7 +470,7 @@ public class CounterResultFragment extends Fragment {
 			v = getView();
 		}
     	// Set the recommended deck overlay
-    	((ImageView)v.findViewById(R.id.iv_counter_result_title_recommended_deck_overlay)).setImageResource(ImageResources.getSecondRecommendedDeckTitle(activity.language));
+    	((ImageView)v.findViewById(R.id.iv_counter_result_title_recommended_deck_overlay)).setImageResource(OverlayResources.getCounterRecommendedDeckTitle(activity.language));
     	
 		// Get the recommended deck views
 		final ImageView iv_counter_result_recommended_deck_card1 = (ImageView)v.findViewById(R.id.iv_counter_result_recommended_deck_card1);
@@ -491,26 +491,26 @@ public class CounterResultFragment extends Fragment {
 		final ImageView iv_counter_result_recommended_deck_level8 = (ImageView)v.findViewById(R.id.iv_counter_result_recommended_deck_level8);
 		
 		// Display the recommended deck
-		iv_counter_result_recommended_deck_card1.setImageResource(ImageResources.getCardImage(deckPrefs.deck2Cards[0].name));
-		iv_counter_result_recommended_deck_card2.setImageResource(ImageResources.getCardImage(deckPrefs.deck2Cards[1].name));
-		iv_counter_result_recommended_deck_card3.setImageResource(ImageResources.getCardImage(deckPrefs.deck2Cards[2].name));
-		iv_counter_result_recommended_deck_card4.setImageResource(ImageResources.getCardImage(deckPrefs.deck2Cards[3].name));
-		iv_counter_result_recommended_deck_card5.setImageResource(ImageResources.getCardImage(deckPrefs.deck2Cards[4].name));
-		iv_counter_result_recommended_deck_card6.setImageResource(ImageResources.getCardImage(deckPrefs.deck2Cards[5].name));
-		iv_counter_result_recommended_deck_card7.setImageResource(ImageResources.getCardImage(deckPrefs.deck2Cards[6].name));
-		iv_counter_result_recommended_deck_card8.setImageResource(ImageResources.getCardImage(deckPrefs.deck2Cards[7].name));
-		iv_counter_result_recommended_deck_level1.setImageResource(ImageResources.getLevelImage(deckPrefs.deck2Cards[0].level, deckPrefs.deck2Cards[0].rarity));
-		iv_counter_result_recommended_deck_level2.setImageResource(ImageResources.getLevelImage(deckPrefs.deck2Cards[1].level, deckPrefs.deck2Cards[1].rarity));
-		iv_counter_result_recommended_deck_level3.setImageResource(ImageResources.getLevelImage(deckPrefs.deck2Cards[2].level, deckPrefs.deck2Cards[2].rarity));
-		iv_counter_result_recommended_deck_level4.setImageResource(ImageResources.getLevelImage(deckPrefs.deck2Cards[3].level, deckPrefs.deck2Cards[3].rarity));
-		iv_counter_result_recommended_deck_level5.setImageResource(ImageResources.getLevelImage(deckPrefs.deck2Cards[4].level, deckPrefs.deck2Cards[4].rarity));
-		iv_counter_result_recommended_deck_level6.setImageResource(ImageResources.getLevelImage(deckPrefs.deck2Cards[5].level, deckPrefs.deck2Cards[5].rarity));
-		iv_counter_result_recommended_deck_level7.setImageResource(ImageResources.getLevelImage(deckPrefs.deck2Cards[6].level, deckPrefs.deck2Cards[6].rarity));
-		iv_counter_result_recommended_deck_level8.setImageResource(ImageResources.getLevelImage(deckPrefs.deck2Cards[7].level, deckPrefs.deck2Cards[7].rarity));
+		iv_counter_result_recommended_deck_card1.setImageResource(OverlayResources.getCardImage(deckPrefs.selectedDeck[0].name));
+		iv_counter_result_recommended_deck_card2.setImageResource(OverlayResources.getCardImage(deckPrefs.selectedDeck[1].name));
+		iv_counter_result_recommended_deck_card3.setImageResource(OverlayResources.getCardImage(deckPrefs.selectedDeck[2].name));
+		iv_counter_result_recommended_deck_card4.setImageResource(OverlayResources.getCardImage(deckPrefs.selectedDeck[3].name));
+		iv_counter_result_recommended_deck_card5.setImageResource(OverlayResources.getCardImage(deckPrefs.selectedDeck[4].name));
+		iv_counter_result_recommended_deck_card6.setImageResource(OverlayResources.getCardImage(deckPrefs.selectedDeck[5].name));
+		iv_counter_result_recommended_deck_card7.setImageResource(OverlayResources.getCardImage(deckPrefs.selectedDeck[6].name));
+		iv_counter_result_recommended_deck_card8.setImageResource(OverlayResources.getCardImage(deckPrefs.selectedDeck[7].name));
+		iv_counter_result_recommended_deck_level1.setImageResource(OverlayResources.getLevelBadge(deckPrefs.selectedDeck[0].level, deckPrefs.selectedDeck[0].rarity));
+		iv_counter_result_recommended_deck_level2.setImageResource(OverlayResources.getLevelBadge(deckPrefs.selectedDeck[1].level, deckPrefs.selectedDeck[1].rarity));
+		iv_counter_result_recommended_deck_level3.setImageResource(OverlayResources.getLevelBadge(deckPrefs.selectedDeck[2].level, deckPrefs.selectedDeck[2].rarity));
+		iv_counter_result_recommended_deck_level4.setImageResource(OverlayResources.getLevelBadge(deckPrefs.selectedDeck[3].level, deckPrefs.selectedDeck[3].rarity));
+		iv_counter_result_recommended_deck_level5.setImageResource(OverlayResources.getLevelBadge(deckPrefs.selectedDeck[4].level, deckPrefs.selectedDeck[4].rarity));
+		iv_counter_result_recommended_deck_level6.setImageResource(OverlayResources.getLevelBadge(deckPrefs.selectedDeck[5].level, deckPrefs.selectedDeck[5].rarity));
+		iv_counter_result_recommended_deck_level7.setImageResource(OverlayResources.getLevelBadge(deckPrefs.selectedDeck[6].level, deckPrefs.selectedDeck[6].rarity));
+		iv_counter_result_recommended_deck_level8.setImageResource(OverlayResources.getLevelBadge(deckPrefs.selectedDeck[7].level, deckPrefs.selectedDeck[7].rarity));
 		
 		// show the average elixir cost
 		TextView tv_counter_result_average_elixir_cost = (TextView)v.findViewById(R.id.tv_counter_result_average_elixir_cost);
-		tv_counter_result_average_elixir_cost.setText("Average Elixir cost: " + String.format("%.2f", deckPrefs.averageElixirCost2) + " ");
+		tv_counter_result_average_elixir_cost.setText("Average Elixir cost: " + String.format("%.2f", deckPrefs.selectedSpeed) + " ");
 	}
     
     
@@ -900,9 +900,9 @@ public class CounterResultFragment extends Fragment {
 				saveDeckButton.setVisibility(View.VISIBLE);
 			} else {
 				if (exportPending) {
-					Toast.makeText(activity, TextResources.getExportFailedMessage(activity.language), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, LocalizedStrings.getExportMemoryErrorMessage(activity.language), Toast.LENGTH_LONG).show();
 				} else if (sharePending) {
-					Toast.makeText(activity, TextResources.getShareFailedMessage(activity.language), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, LocalizedStrings.getShareMemoryErrorMessage(activity.language), Toast.LENGTH_LONG).show();
 				}
 				dismissExporting();
 				saveDeckButton.setVisibility(View.VISIBLE);
@@ -911,9 +911,9 @@ public class CounterResultFragment extends Fragment {
 		} catch (Throwable t) {
 			
 			if (exportPending) {
-				Toast.makeText(activity, TextResources.getExportFailedMessage(activity.language), Toast.LENGTH_LONG).show();
+				Toast.makeText(activity, LocalizedStrings.getExportMemoryErrorMessage(activity.language), Toast.LENGTH_LONG).show();
 			} else if (sharePending) {
-				Toast.makeText(activity, TextResources.getShareFailedMessage(activity.language), Toast.LENGTH_LONG).show();
+				Toast.makeText(activity, LocalizedStrings.getShareMemoryErrorMessage(activity.language), Toast.LENGTH_LONG).show();
 			}
 			
 			// Remove the ExportingFragment 
@@ -1010,7 +1010,7 @@ public class CounterResultFragment extends Fragment {
 					editor.putInt(MainActivity.counterDeckCalculatorResultExportCountPref, counterDeckCalculatorResultExportCount + 1);
 					editor.commit();
 					
-					Toast.makeText(activity, TextResources.getExportSuccessMessage(activity.language, "sdcard/DCIM/Clash Royale Helper/Counter Deck Report/" + fileName + ".png"), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, LocalizedStrings.getExportSuccessMessage(activity.language, "sdcard/DCIM/Clash Royale Helper/Counter Deck Report/" + fileName + ".png"), Toast.LENGTH_LONG).show();
 					
 				} else if (sharePending) {
 					
@@ -1021,8 +1021,8 @@ public class CounterResultFragment extends Fragment {
 					File outFile = new File(outDirectory, this.fileName + ".png");
 					
 					Intent share = new Intent(Intent.ACTION_SEND);
-					share.putExtra(Intent.EXTRA_SUBJECT, TextResources.getShareMessage(activity.language));
-					share.putExtra(Intent.EXTRA_TEXT, TextResources.getShareMessage(activity.language));
+					share.putExtra(Intent.EXTRA_SUBJECT, LocalizedStrings.getCounterDeckDetailsTitle(activity.language));
+					share.putExtra(Intent.EXTRA_TEXT, LocalizedStrings.getCounterDeckDetailsTitle(activity.language));
 					share.setType("image/png");
 					// This path has to match the folder that saveBitmapToFile uses for shares,
 					// which is built from getExternalStorageDirectory.

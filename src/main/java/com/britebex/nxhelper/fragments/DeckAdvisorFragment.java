@@ -278,7 +278,7 @@ public class DeckAdvisorFragment extends Fragment {
             //------------------Calculate the detailed layout space and weight---------------------------------------------------------
 
             final ArenaRoute arenaRoute = results.get(position);
-            double elixirCost = arenaRoute.stats.averageElixirCost;
+            double elixirCost = arenaRoute.stats.averageSpeed;
 
             ImageView card1 = (ImageView) resultLayout.findViewById(R.id.iv_advisor_result_item_card1);
             ImageView card2 = (ImageView) resultLayout.findViewById(R.id.iv_advisor_result_item_card2);
@@ -322,7 +322,7 @@ public class DeckAdvisorFragment extends Fragment {
 
             TextView averageElixirCostLabel = (TextView) resultLayout.findViewById(R.id.tv_advisor_result_item_average_elixir_cost);
             activity.applyTitleStyle(averageElixirCostLabel, horizontalCenterWidth * 0.04f);
-            averageElixirCostLabel.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", arenaRoute.stats.averageElixirCost) + " ");
+            averageElixirCostLabel.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", arenaRoute.stats.averageSpeed) + " ");
 
             // Only the literal "Arena" in the title is replaced by the localized label. The rest
             // of the title is shown unchanged.
@@ -338,7 +338,7 @@ public class DeckAdvisorFragment extends Fragment {
 
             // The percentage is truncated, and defense is computed as the remainder, so the two
             // labels always add up to 100.
-            int offensePercentage = (int) (arenaRoute.stats.offensePercentage);
+            int offensePercentage = (int) (arenaRoute.stats.winChance);
             int defensePercentage = 100 - offensePercentage;
 
             LinearLayout offenseBar = (LinearLayout) resultLayout.findViewById(R.id.ll_advisor_result_item_offense_bar);
@@ -502,11 +502,11 @@ public class DeckAdvisorFragment extends Fragment {
 
             int deckSize = 0;
             for (int j = 0; j < cards.length; j++) {
-                cardCostsTotal = cardCostsTotal + (float) cards[j].getRating();
+                cardCostsTotal = cardCostsTotal + (float) cards[j].getRarityLevel();
                 deckSize = deckSize + 1;
             }
             for (int j = 0; j < selected.size(); j++) {
-                cardCostsTotal = cardCostsTotal + (float) selected.get(j).getRating();
+                cardCostsTotal = cardCostsTotal + (float) selected.get(j).getRarityLevel();
                 deckSize = deckSize + 1;
             }
 
@@ -579,20 +579,20 @@ public class DeckAdvisorFragment extends Fragment {
 
         if (size > 0) {
             ViewPager pager = (ViewPager) getView().findViewById(R.id.pager_advisor_results);
-            pager.a(new ViewPager.f() {
+            pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void a(int position) {
+                public void onPageSelected(int position) {
                     // The indicators are numbered from 1, so the pager position is shifted by one
                     // before being passed on.
                     updatePagerIndicators(size, position + 1);
                 }
 
                 @Override
-                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void b(int position) {
+                public void onPageScrollStateChanged(int position) {
                 }
             });
             ResultPagerAdapter adapter = new ResultPagerAdapter(activity, results);

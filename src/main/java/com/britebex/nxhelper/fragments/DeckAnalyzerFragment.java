@@ -506,7 +506,7 @@ public class DeckAnalyzerFragment extends Fragment{
 		if(cardsToAnalyze.size() != 0){	
 			activity.cardPicker = DeckBuilder.computeStats(cardsToAnalyze);
 			strength = (float) activity.cardPicker.overallStrength;
-			offensePercent = (int) activity.cardPicker.offensePercentage;
+			offensePercent = (int) activity.cardPicker.winChance;
 			// Defense is derived as the complement of offense, so the two shown percentages always
 			// sum to 100. The cast truncates, so 66.9 shows as 66% and 34%.
 			defensePercent = 100 - offensePercent;
@@ -706,7 +706,7 @@ public class DeckAnalyzerFragment extends Fragment{
 		for(int i=0; i<8; i++){
 			if(cardArray[i] != null){
 				numCards++;
-				averageCost += (double) cardArray[i].elixirCost;
+				averageCost += (double) cardArray[i].speed;
 			}
 		}
 		if(numCards > 0){

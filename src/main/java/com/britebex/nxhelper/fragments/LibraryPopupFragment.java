@@ -40,6 +40,8 @@ import java.util.Comparator;
  */
 public class LibraryPopupFragment extends Fragment
 {
+    /** The deck library folder under external storage; the load popup and MainActivity use it too. */
+    public static final String DECK_LIBRARY = "/DemoWorks/Clash Royale Helper/Deck Library";
     public MainActivity activity;
     public ArrayList<Deck> decks;
     public GridView gridView;
@@ -126,7 +128,7 @@ public class LibraryPopupFragment extends Fragment
     	
         // Find the file folder
         File externalFolder = Environment.getExternalStorageDirectory();
-        File deckLibraryFolder = new File(externalFolder.getAbsolutePath(), "/DemoWorks/Clash Royale Helper/Deck Library");
+        File deckLibraryFolder = new File(externalFolder.getAbsolutePath(), DECK_LIBRARY);
         // The folder is created if absent. listFiles then returns an empty array rather than null
         // for a folder that exists.
         deckLibraryFolder.mkdirs();

@@ -53,7 +53,7 @@ public class LoadPopupFragment extends Fragment{
         //Obtain the external storage directory
         File rootDirectory = Environment.getExternalStorageDirectory();
         //Obtain the deck library directory
-        File deckLibraryDirectory = new File(rootDirectory.getAbsolutePath(), "/ExampleDevs/Clash Royale Helper/Deck Library");
+        File deckLibraryDirectory = new File(rootDirectory.getAbsolutePath(), LibraryPopupFragment.DECK_LIBRARY);
         deckLibraryDirectory.mkdirs();
         File[] deckFiles = deckLibraryDirectory.listFiles();
         // listFiles returns null if the directory still can't be read after mkdirs, in which case

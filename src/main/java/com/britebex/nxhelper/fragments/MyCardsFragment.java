@@ -355,8 +355,8 @@ public class MyCardsFragment extends Fragment
             // captures them. A recycled view gets a new handler each time, so it never keeps the
             // card it showed before.
             final String cardName = cardNames.get(i);
-            final int cardLevel = cardStore.getCardLevel(cardName);
-            final String cardRarity = cardStore.getCardData(cardName).rarity;
+            final int cardLevel = cardStore.getLevel(cardName);
+            final String cardRarity = cardStore.getCard(cardName).rarity;
             ImageView shadowView;
             ImageView cardView;
             ImageView levelView;
@@ -389,7 +389,7 @@ public class MyCardsFragment extends Fragment
             else
                 shadowView.setImageResource(R.drawable.card_transparent);
 
-            if (cardStore.getCardLevel(cardName) != 0)
+            if (cardStore.getLevel(cardName) != 0)
             {
                 cardView.setImageResource(OverlayResources.getCardImage(cardName));
                 levelView.setImageResource(OverlayResources.getLevelBadge(cardLevel, cardRarity));

@@ -495,6 +495,6 @@ public class PredictorResultFragment extends Fragment {
 		super.onResume();
 		// On resume, any ProcessingFragment still present is told to clear its exporting state.
 		ProcessingFragment processingFragment = (ProcessingFragment)getFragmentManager().findFragmentByTag("ProcessingFragment");
-		if (processingFragment != null) processingFragment.clearExporting();
+		if (processingFragment != null) processingFragment.removeFragment();
 	}
 }

@@ -31,9 +31,9 @@ import android.widget.Toast;
 
 import com.britebex.nxhelper.MainActivity;
 import com.britebex.nxhelper.R;
-import com.britebex.nxhelper.support.DeckSlots;
-import com.britebex.nxhelper.support.Res;
-import com.britebex.nxhelper.support.Str;
+import com.britebex.nxhelper.support.DeckSnapshot;
+import com.britebex.nxhelper.support.LocalizedStrings;
+import com.britebex.nxhelper.support.OverlayResources;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,9 +50,9 @@ public class RecommenderResultFragment extends Fragment
 	
 	public MainActivity activity;
 	
-	public DeckSlots deck1;
-	public DeckSlots deck2;
-	public DeckSlots deck3;
+	public DeckSnapshot deck1;
+	public DeckSnapshot deck2;
+	public DeckSnapshot deck3;
 	
 	public boolean exporting = false;
 	public boolean sharing = false;
@@ -98,7 +98,7 @@ public class RecommenderResultFragment extends Fragment
 		}
 
 		ImageView ivRecommendedCards1OverlayImage = (ImageView)v.findViewById(R.id.iv_recommender_result_title_recommended_cards_1_overlay);
-		ivRecommendedCards1OverlayImage.setImageResource(Res.recommendedCards1Title(activity.language));
+		ivRecommendedCards1OverlayImage.setImageResource(OverlayResources.getRecommendedCards1Title(activity.language));
 		
 		ImageView ivDeck1Slot1 = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_1_card1);
 		ImageView ivDeck1Slot2 = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_1_card2);
@@ -118,23 +118,23 @@ public class RecommenderResultFragment extends Fragment
 		ImageView ivDeck1Slot7Level = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_1_level7);
 		ImageView ivDeck1Slot8Level = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_1_level8);
 		
-		ivDeck1Slot1.setImageResource(Res.cardImage(deck1.cards[0].name));
-		ivDeck1Slot2.setImageResource(Res.cardImage(deck1.cards[1].name));
-		ivDeck1Slot3.setImageResource(Res.cardImage(deck1.cards[2].name));
-		ivDeck1Slot4.setImageResource(Res.cardImage(deck1.cards[3].name));
-		ivDeck1Slot5.setImageResource(Res.cardImage(deck1.cards[4].name));
-		ivDeck1Slot6.setImageResource(Res.cardImage(deck1.cards[5].name));
-		ivDeck1Slot7.setImageResource(Res.cardImage(deck1.cards[6].name));
-		ivDeck1Slot8.setImageResource(Res.cardImage(deck1.cards[7].name));
+		ivDeck1Slot1.setImageResource(OverlayResources.getCardImage(deck1.cards[0].name));
+		ivDeck1Slot2.setImageResource(OverlayResources.getCardImage(deck1.cards[1].name));
+		ivDeck1Slot3.setImageResource(OverlayResources.getCardImage(deck1.cards[2].name));
+		ivDeck1Slot4.setImageResource(OverlayResources.getCardImage(deck1.cards[3].name));
+		ivDeck1Slot5.setImageResource(OverlayResources.getCardImage(deck1.cards[4].name));
+		ivDeck1Slot6.setImageResource(OverlayResources.getCardImage(deck1.cards[5].name));
+		ivDeck1Slot7.setImageResource(OverlayResources.getCardImage(deck1.cards[6].name));
+		ivDeck1Slot8.setImageResource(OverlayResources.getCardImage(deck1.cards[7].name));
 		
-		ivDeck1Slot1Level.setImageResource(Res.levelImage(deck1.cards[0].level, deck1.cards[0].rarity));
-		ivDeck1Slot2Level.setImageResource(Res.levelImage(deck1.cards[1].level, deck1.cards[1].rarity));
-		ivDeck1Slot3Level.setImageResource(Res.levelImage(deck1.cards[2].level, deck1.cards[2].rarity));
-		ivDeck1Slot4Level.setImageResource(Res.levelImage(deck1.cards[3].level, deck1.cards[3].rarity));
-		ivDeck1Slot5Level.setImageResource(Res.levelImage(deck1.cards[4].level, deck1.cards[4].rarity));
-		ivDeck1Slot6Level.setImageResource(Res.levelImage(deck1.cards[5].level, deck1.cards[5].rarity));
-		ivDeck1Slot7Level.setImageResource(Res.levelImage(deck1.cards[6].level, deck1.cards[6].rarity));
-		ivDeck1Slot8Level.setImageResource(Res.levelImage(deck1.cards[7].level, deck1.cards[7].rarity));
+		ivDeck1Slot1Level.setImageResource(OverlayResources.getLevelBadge(deck1.cards[0].level, deck1.cards[0].rarity));
+		ivDeck1Slot2Level.setImageResource(OverlayResources.getLevelBadge(deck1.cards[1].level, deck1.cards[1].rarity));
+		ivDeck1Slot3Level.setImageResource(OverlayResources.getLevelBadge(deck1.cards[2].level, deck1.cards[2].rarity));
+		ivDeck1Slot4Level.setImageResource(OverlayResources.getLevelBadge(deck1.cards[3].level, deck1.cards[3].rarity));
+		ivDeck1Slot5Level.setImageResource(OverlayResources.getLevelBadge(deck1.cards[4].level, deck1.cards[4].rarity));
+		ivDeck1Slot6Level.setImageResource(OverlayResources.getLevelBadge(deck1.cards[5].level, deck1.cards[5].rarity));
+		ivDeck1Slot7Level.setImageResource(OverlayResources.getLevelBadge(deck1.cards[6].level, deck1.cards[6].rarity));
+		ivDeck1Slot8Level.setImageResource(OverlayResources.getLevelBadge(deck1.cards[7].level, deck1.cards[7].rarity));
 		
 		// A false flag dims the card and its level image to alpha 80 out of 255. No branch here
 		// sets the alpha back to full, so a slot that was dimmed before stays dimmed on a later
@@ -195,7 +195,7 @@ public class RecommenderResultFragment extends Fragment
 		/* Card Recommender Deck 2 */
 		
 		ImageView ivRecommendedCards2OverlayImage = (ImageView)v.findViewById(R.id.iv_recommender_result_title_recommended_cards_2_overlay);
-		ivRecommendedCards2OverlayImage.setImageResource(Res.recommendedCards2Title(activity.language));
+		ivRecommendedCards2OverlayImage.setImageResource(OverlayResources.getRecommendedCards2Title(activity.language));
 		
 		ImageView ivDeck2Slot1 = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_2_card1);
 		ImageView ivDeck2Slot2 = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_2_card2);
@@ -215,23 +215,23 @@ public class RecommenderResultFragment extends Fragment
 		ImageView ivDeck2Slot7Level = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_2_level7);
 		ImageView ivDeck2Slot8Level = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_2_level8);
 		
-		ivDeck2Slot1.setImageResource(Res.cardImage(deck2.cards[0].name));
-		ivDeck2Slot2.setImageResource(Res.cardImage(deck2.cards[1].name));
-		ivDeck2Slot3.setImageResource(Res.cardImage(deck2.cards[2].name));
-		ivDeck2Slot4.setImageResource(Res.cardImage(deck2.cards[3].name));
-		ivDeck2Slot5.setImageResource(Res.cardImage(deck2.cards[4].name));
-		ivDeck2Slot6.setImageResource(Res.cardImage(deck2.cards[5].name));
-		ivDeck2Slot7.setImageResource(Res.cardImage(deck2.cards[6].name));
-		ivDeck2Slot8.setImageResource(Res.cardImage(deck2.cards[7].name));
+		ivDeck2Slot1.setImageResource(OverlayResources.getCardImage(deck2.cards[0].name));
+		ivDeck2Slot2.setImageResource(OverlayResources.getCardImage(deck2.cards[1].name));
+		ivDeck2Slot3.setImageResource(OverlayResources.getCardImage(deck2.cards[2].name));
+		ivDeck2Slot4.setImageResource(OverlayResources.getCardImage(deck2.cards[3].name));
+		ivDeck2Slot5.setImageResource(OverlayResources.getCardImage(deck2.cards[4].name));
+		ivDeck2Slot6.setImageResource(OverlayResources.getCardImage(deck2.cards[5].name));
+		ivDeck2Slot7.setImageResource(OverlayResources.getCardImage(deck2.cards[6].name));
+		ivDeck2Slot8.setImageResource(OverlayResources.getCardImage(deck2.cards[7].name));
 		
-		ivDeck2Slot1Level.setImageResource(Res.levelImage(deck2.cards[0].level, deck2.cards[0].rarity));
-		ivDeck2Slot2Level.setImageResource(Res.levelImage(deck2.cards[1].level, deck2.cards[1].rarity));
-		ivDeck2Slot3Level.setImageResource(Res.levelImage(deck2.cards[2].level, deck2.cards[2].rarity));
-		ivDeck2Slot4Level.setImageResource(Res.levelImage(deck2.cards[3].level, deck2.cards[3].rarity));
-		ivDeck2Slot5Level.setImageResource(Res.levelImage(deck2.cards[4].level, deck2.cards[4].rarity));
-		ivDeck2Slot6Level.setImageResource(Res.levelImage(deck2.cards[5].level, deck2.cards[5].rarity));
-		ivDeck2Slot7Level.setImageResource(Res.levelImage(deck2.cards[6].level, deck2.cards[6].rarity));
-		ivDeck2Slot8Level.setImageResource(Res.levelImage(deck2.cards[7].level, deck2.cards[7].rarity));
+		ivDeck2Slot1Level.setImageResource(OverlayResources.getLevelBadge(deck2.cards[0].level, deck2.cards[0].rarity));
+		ivDeck2Slot2Level.setImageResource(OverlayResources.getLevelBadge(deck2.cards[1].level, deck2.cards[1].rarity));
+		ivDeck2Slot3Level.setImageResource(OverlayResources.getLevelBadge(deck2.cards[2].level, deck2.cards[2].rarity));
+		ivDeck2Slot4Level.setImageResource(OverlayResources.getLevelBadge(deck2.cards[3].level, deck2.cards[3].rarity));
+		ivDeck2Slot5Level.setImageResource(OverlayResources.getLevelBadge(deck2.cards[4].level, deck2.cards[4].rarity));
+		ivDeck2Slot6Level.setImageResource(OverlayResources.getLevelBadge(deck2.cards[5].level, deck2.cards[5].rarity));
+		ivDeck2Slot7Level.setImageResource(OverlayResources.getLevelBadge(deck2.cards[6].level, deck2.cards[6].rarity));
+		ivDeck2Slot8Level.setImageResource(OverlayResources.getLevelBadge(deck2.cards[7].level, deck2.cards[7].rarity));
 		
 		if (!deck2.flags[0])
 		{
@@ -287,7 +287,7 @@ public class RecommenderResultFragment extends Fragment
 		/* Card Recommender Deck 3 */
 		
 		ImageView ivRecommendedCards3OverlayImage = (ImageView)v.findViewById(R.id.iv_recommender_result_title_recommended_cards_3_overlay);
-		ivRecommendedCards3OverlayImage.setImageResource(Res.recommendedCards3Title(activity.language));
+		ivRecommendedCards3OverlayImage.setImageResource(OverlayResources.getRecommendedCards3Title(activity.language));
 		
 		ImageView ivDeck3Slot1 = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_3_card1);
 		ImageView ivDeck3Slot2 = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_3_card2);
@@ -307,23 +307,23 @@ public class RecommenderResultFragment extends Fragment
 		ImageView ivDeck3Slot7Level = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_3_level7);
 		ImageView ivDeck3Slot8Level = (ImageView)v.findViewById(R.id.iv_recommender_result_recommended_cards_3_level8);
 		
-		ivDeck3Slot1.setImageResource(Res.cardImage(deck3.cards[0].name));
-		ivDeck3Slot2.setImageResource(Res.cardImage(deck3.cards[1].name));
-		ivDeck3Slot3.setImageResource(Res.cardImage(deck3.cards[2].name));
-		ivDeck3Slot4.setImageResource(Res.cardImage(deck3.cards[3].name));
-		ivDeck3Slot5.setImageResource(Res.cardImage(deck3.cards[4].name));
-		ivDeck3Slot6.setImageResource(Res.cardImage(deck3.cards[5].name));
-		ivDeck3Slot7.setImageResource(Res.cardImage(deck3.cards[6].name));
-		ivDeck3Slot8.setImageResource(Res.cardImage(deck3.cards[7].name));
+		ivDeck3Slot1.setImageResource(OverlayResources.getCardImage(deck3.cards[0].name));
+		ivDeck3Slot2.setImageResource(OverlayResources.getCardImage(deck3.cards[1].name));
+		ivDeck3Slot3.setImageResource(OverlayResources.getCardImage(deck3.cards[2].name));
+		ivDeck3Slot4.setImageResource(OverlayResources.getCardImage(deck3.cards[3].name));
+		ivDeck3Slot5.setImageResource(OverlayResources.getCardImage(deck3.cards[4].name));
+		ivDeck3Slot6.setImageResource(OverlayResources.getCardImage(deck3.cards[5].name));
+		ivDeck3Slot7.setImageResource(OverlayResources.getCardImage(deck3.cards[6].name));
+		ivDeck3Slot8.setImageResource(OverlayResources.getCardImage(deck3.cards[7].name));
 		
-		ivDeck3Slot1Level.setImageResource(Res.levelImage(deck3.cards[0].level, deck3.cards[0].rarity));
-		ivDeck3Slot2Level.setImageResource(Res.levelImage(deck3.cards[1].level, deck3.cards[1].rarity));
-		ivDeck3Slot3Level.setImageResource(Res.levelImage(deck3.cards[2].level, deck3.cards[2].rarity));
-		ivDeck3Slot4Level.setImageResource(Res.levelImage(deck3.cards[3].level, deck3.cards[3].rarity));
-		ivDeck3Slot5Level.setImageResource(Res.levelImage(deck3.cards[4].level, deck3.cards[4].rarity));
-		ivDeck3Slot6Level.setImageResource(Res.levelImage(deck3.cards[5].level, deck3.cards[5].rarity));
-		ivDeck3Slot7Level.setImageResource(Res.levelImage(deck3.cards[6].level, deck3.cards[6].rarity));
-		ivDeck3Slot8Level.setImageResource(Res.levelImage(deck3.cards[7].level, deck3.cards[7].rarity));
+		ivDeck3Slot1Level.setImageResource(OverlayResources.getLevelBadge(deck3.cards[0].level, deck3.cards[0].rarity));
+		ivDeck3Slot2Level.setImageResource(OverlayResources.getLevelBadge(deck3.cards[1].level, deck3.cards[1].rarity));
+		ivDeck3Slot3Level.setImageResource(OverlayResources.getLevelBadge(deck3.cards[2].level, deck3.cards[2].rarity));
+		ivDeck3Slot4Level.setImageResource(OverlayResources.getLevelBadge(deck3.cards[3].level, deck3.cards[3].rarity));
+		ivDeck3Slot5Level.setImageResource(OverlayResources.getLevelBadge(deck3.cards[4].level, deck3.cards[4].rarity));
+		ivDeck3Slot6Level.setImageResource(OverlayResources.getLevelBadge(deck3.cards[5].level, deck3.cards[5].rarity));
+		ivDeck3Slot7Level.setImageResource(OverlayResources.getLevelBadge(deck3.cards[6].level, deck3.cards[6].rarity));
+		ivDeck3Slot8Level.setImageResource(OverlayResources.getLevelBadge(deck3.cards[7].level, deck3.cards[7].rarity));
 		
 		if (!deck3.flags[0])
 		{
@@ -707,11 +707,11 @@ public class RecommenderResultFragment extends Fragment
 			{
 				if (exporting)
 				{
-					Toast.makeText(activity, Str.exportFailed(activity.language), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, LocalizedStrings.getExportMemoryErrorMessage(activity.language), Toast.LENGTH_LONG).show();
 				}
 				else if (sharing)
 				{
-					Toast.makeText(activity, Str.shareFailed(activity.language), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, LocalizedStrings.getShareMemoryErrorMessage(activity.language), Toast.LENGTH_LONG).show();
 				}
 				
 				resetExportState();
@@ -727,11 +727,11 @@ public class RecommenderResultFragment extends Fragment
 		{
 			if (exporting)
 			{
-				Toast.makeText(activity, Str.exportFailed(activity.language), Toast.LENGTH_LONG).show();
+				Toast.makeText(activity, LocalizedStrings.getExportMemoryErrorMessage(activity.language), Toast.LENGTH_LONG).show();
 			}
 			else if (sharing)
 			{
-				Toast.makeText(activity, Str.shareFailed(activity.language), Toast.LENGTH_LONG).show();
+				Toast.makeText(activity, LocalizedStrings.getShareMemoryErrorMessage(activity.language), Toast.LENGTH_LONG).show();
 			}
 			
 			resetExportState();
@@ -852,24 +852,24 @@ public class RecommenderResultFragment extends Fragment
 		/* Initialize the popup title */
 
 		ImageView ivCardRecommenderResultTitle = (ImageView)v.findViewById(R.id.iv_recommender_result_popup_title);
-		ivCardRecommenderResultTitle.setImageResource(Res.recommenderResultTitle(activity.language));
+		ivCardRecommenderResultTitle.setImageResource(OverlayResources.getRecommendedResultTitle(activity.language));
 
 		/* Set up the Card Recommender */
 
 		ImageView ivRecommendedCards1OverlayImage = (ImageView)v.findViewById(R.id.iv_recommender_result_title_recommended_cards_1_overlay);
-		ivRecommendedCards1OverlayImage.setImageResource(Res.recommendedCards1Title(activity.language));
+		ivRecommendedCards1OverlayImage.setImageResource(OverlayResources.getRecommendedCards1Title(activity.language));
 		
 		ImageView ivRecommendedCards2OverlayImage = (ImageView)v.findViewById(R.id.iv_recommender_result_title_recommended_cards_2_overlay);
-		ivRecommendedCards2OverlayImage.setImageResource(Res.recommendedCards2Title(activity.language));
+		ivRecommendedCards2OverlayImage.setImageResource(OverlayResources.getRecommendedCards2Title(activity.language));
 		
 		ImageView ivRecommendedCards3OverlayImage = (ImageView)v.findViewById(R.id.iv_recommender_result_title_recommended_cards_3_overlay);
-		ivRecommendedCards3OverlayImage.setImageResource(Res.recommendedCards3Title(activity.language));
+		ivRecommendedCards3OverlayImage.setImageResource(OverlayResources.getRecommendedCards3Title(activity.language));
 		
 		ImageView ivExportButtonTextOverlay = (ImageView)v.findViewById(R.id.iv_recommender_result_export_button_text_overlay);
-		ivExportButtonTextOverlay.setImageResource(Res.exportButtonText(activity.language));
+		ivExportButtonTextOverlay.setImageResource(OverlayResources.getResultPopupExportButtonText(activity.language));
 		
 		ImageView ivShareButtonTextOverlay = (ImageView)v.findViewById(R.id.iv_recommender_result_share_button_text_overlay);
-		ivShareButtonTextOverlay.setImageResource(Res.shareButtonText(activity.language));
+		ivShareButtonTextOverlay.setImageResource(OverlayResources.getResultPopupShareButtonText(activity.language));
 		
 		/* Resize the top background layout */
 
@@ -1126,7 +1126,7 @@ public class RecommenderResultFragment extends Fragment
 		llAverageElixirCostBackground1.setLayoutParams(averageElixirCostBackground1Params);
 
 		TextView tvAverageElixerCost1 = (TextView)v.findViewById(R.id.tv_recommender_result_average_elixir_cost_1);
-		tvAverageElixerCost1.setText(Str.averageElixirCost(activity.language) + ": " + String.format("%.2f", deck1.averageElixir) + " ");
+		tvAverageElixerCost1.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", deck1.averageElixir) + " ");
 		activity.applyTitleStyle(tvAverageElixerCost1, (float)screenWidth * 0.0420f);
 		
 		LinearLayout llAverageElixirCostBackground2 = (LinearLayout)v.findViewById(R.id.ll_recommender_result_average_elixir_cost_background_2);
@@ -1136,7 +1136,7 @@ public class RecommenderResultFragment extends Fragment
 		llAverageElixirCostBackground2.setLayoutParams(averageElixirCostBackground2Params);
 
 		TextView tvAverageElixerCost2 = (TextView)v.findViewById(R.id.tv_recommender_result_average_elixir_cost_2);
-		tvAverageElixerCost2.setText(Str.averageElixirCost(activity.language) + ": " + String.format("%.2f", deck2.averageElixir) + " ");
+		tvAverageElixerCost2.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", deck2.averageElixir) + " ");
 		activity.applyTitleStyle(tvAverageElixerCost2, (float)screenWidth * 0.0420f);
 		
 		LinearLayout llAverageElixirCostBackground3 = (LinearLayout)v.findViewById(R.id.ll_recommender_result_average_elixir_cost_background_3);
@@ -1146,7 +1146,7 @@ public class RecommenderResultFragment extends Fragment
 		llAverageElixirCostBackground3.setLayoutParams(averageElixirCostBackground3Params);
 
 		TextView tvAverageElixerCost3 = (TextView)v.findViewById(R.id.tv_recommender_result_average_elixir_cost_3);
-		tvAverageElixerCost3.setText(Str.averageElixirCost(activity.language) + ": " + String.format("%.2f", deck3.averageElixir) + " ");
+		tvAverageElixerCost3.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", deck3.averageElixir) + " ");
 		activity.applyTitleStyle(tvAverageElixerCost3, (float)screenWidth * 0.0420f);
 
 		/* Add an on global layout listener */
@@ -1287,7 +1287,7 @@ public class RecommenderResultFragment extends Fragment
 					editor.putInt(MainActivity.cardRecommenderResultExportCountPref, prefs.getInt(MainActivity.cardRecommenderResultExportCountPref, 0) + 1);
 					editor.commit();
 					
-					Toast.makeText(activity, Str.savedTo(activity.language, "sdcard/DCIM/Clash Royale Helper/Recommended Cards/" + fileName + ".png"), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, LocalizedStrings.getExportSuccessMessage(activity.language, "sdcard/DCIM/Clash Royale Helper/Recommended Cards/" + fileName + ".png"), Toast.LENGTH_LONG).show();
 				}
 				else if (sharing)
 				{
@@ -1298,8 +1298,8 @@ public class RecommenderResultFragment extends Fragment
 					File outputFile = new File(outputFolder, fileName + ".png");
 					Intent intent = new Intent(Intent.ACTION_SEND);
 					
-					intent.putExtra(Intent.EXTRA_SUBJECT, Str.shareMessage(activity.language));
-					intent.putExtra(Intent.EXTRA_TEXT, Str.shareMessage(activity.language));
+					intent.putExtra(Intent.EXTRA_SUBJECT, LocalizedStrings.getRecommendedCardsTitle(activity.language));
+					intent.putExtra(Intent.EXTRA_TEXT, LocalizedStrings.getRecommendedCardsTitle(activity.language));
 					intent.setType("image/png");
 					intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/AcmeSoft/Clash Royale Helper/" + fileName + ".png"));
 					activity.startActivity(intent);
