@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.britebex.nxhelper.support.LocalizedStrings;
 import com.britebex.nxhelper.support.OverlayResources;
 import com.britebex.nxhelper.support.RebootReceiver;
 
@@ -90,5 +91,40 @@ public class ShellTest extends AppTestBase {
         assertFalse(activity.isFinishing());
         tap("ExitConfirmationFragment", R.id.fl_exit_confirmation_yes_button);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void everyThirdClosedResultAsksForARatingUntilAnsweredThenForAShare() {
+        start();
+        activity.onResultCounted();
+        activity.onResultCounted();
+        idle();
+        assertNull(fragment("RatingRequestFragment"));
+        activity.onResultCounted();
+        idle();
+        tap("RatingRequestFragment", R.id.fl_rating_request_never_button);
+        assertNull(fragment("RatingRequestFragment"));
+        assertFalse(activity.isRatingRequestDisplayAvailable);
+
+        for (int i = 0; i < 3; i++) activity.onResultCounted();
+        idle();
+        assertNull(fragment("RatingRequestFragment"));
+        // The first start has no earlier open, so the simple share request comes.
+        assertNotNull(fragment("ShareRequestSimpleFragment"));
+    }
+
+    @Test
+    public void menuShareSendsTheAppAndIsNotAskedAgain() {
+        start();
+        tap(activity.findViewById(R.id.iv_main_menu_button));
+        tap("MenuFragment", R.id.fl_menu_share);
+        assertNull(fragment("MenuFragment"));
+        tap("ShareRequestSimpleFragment", R.id.fl_share_request_simple_share_button);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(LocalizedStrings.getAppDescription("English"), share.getStringExtra(Intent.EXTRA_TEXT));
+        controller.pause().stop().destroy();
+        startFresh();
+        assertFalse(activity.isShareRequestDisplayAvailable);
     }
 }
