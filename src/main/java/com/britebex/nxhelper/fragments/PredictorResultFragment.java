@@ -493,7 +493,7 @@ public class PredictorResultFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// On resume, any ProcessingFragment still present is told to clear its exporting state.
+		// On resume, any ProcessingFragment still present is removed.
 		ProcessingFragment processingFragment = (ProcessingFragment)getFragmentManager().findFragmentByTag("ProcessingFragment");
 		if (processingFragment != null) processingFragment.removeFragment();
 	}
