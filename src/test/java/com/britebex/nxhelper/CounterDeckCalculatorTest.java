@@ -76,6 +76,17 @@ public class CounterDeckCalculatorTest extends AppTestBase {
     }
 
     @Test
+    public void enteredSlotsComeBackAfterARestart() {
+        start();
+        tap("ModeSelectionFragment", R.id.fl_main_counter_deck_calculator_button);
+        fillDeck(TOOL, "fl_counter_card", new String[]{"Giant", "Prince"}, 6);
+        controller.pause().stop().destroy();
+        startFresh();
+        assertArrayEquals(new String[]{"Giant", "Prince", null, null, null, null, null, null}, names(activity.counterDeckCards));
+        assertEquals(6, activity.counterDeckCards[1].level);
+    }
+
+    @Test
     public void savedDeckLoadsBackAfterClearAndShowsInMyDecks() {
         openCalculatorWithFullDeck();
         tap(TOOL, R.id.iv_counter_action_icon);
