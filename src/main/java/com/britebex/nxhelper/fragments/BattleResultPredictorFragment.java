@@ -31,10 +31,6 @@ public class BattleResultPredictorFragment extends Fragment {
 	// General variables.
 	public MainActivity activity;
 
-	// Deck building variables.
-	public boolean deck1Full = false;
-	public boolean deck2Full = false;
-
 	// View ids of the card and level images of both decks. Index i of an array belongs to deck slot i+1.
 	static final int[] deck1CardIds = {
 		R.id.iv_predictor_deck1_card1, R.id.iv_predictor_deck1_card2, R.id.iv_predictor_deck1_card3, R.id.iv_predictor_deck1_card4,
@@ -103,12 +99,11 @@ public class BattleResultPredictorFragment extends Fragment {
 		if (battleResultPredictorView == null) return;
 
 		// The decks are read from the activity every time: loading a deck replaces the whole array.
-		deck1Full = isDeckFull(activity.predictorDeck1Cards);
-		deck2Full = isDeckFull(activity.predictorDeck2Cards);
+		boolean decksFull = isDeckFull(activity.predictorDeck1Cards) && isDeckFull(activity.predictorDeck2Cards);
 
 		// Update the predict button based on whether both decks are full or not.
 		ImageView predictButton = (ImageView) battleResultPredictorView.findViewById(R.id.iv_predictor_predict_button);
-		if (deck1Full && deck2Full) predictButton.setImageResource(R.drawable.main_blue_button_background);
+		if (decksFull) predictButton.setImageResource(R.drawable.main_blue_button_background);
 		else predictButton.setImageResource(R.drawable.main_blue_button_background_inactive);
 	}
 
