@@ -70,8 +70,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -395,7 +397,15 @@ public class MainActivity extends Activity {
     /** The eight cards of a library deck file; a slot that cannot be read stays empty. */
     public Card[] loadDeckFromFile(File file) {
         Card[] cards = new Card[8];
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file)) {
+            @Override
+            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                String name = desc.getName();
+                if (!name.equals(ArrayList.class.getName()) && !name.equals(String.class.getName()))
+                    throw new InvalidClassException(name, "not a deck record class");
+                return super.resolveClass(desc);
+            }
+        }) {
             ArrayList<?> record = (ArrayList<?>) in.readObject();
             for (int i = 0; i < 8; i++) {
                 String entry = (String) record.get(i + 1);
