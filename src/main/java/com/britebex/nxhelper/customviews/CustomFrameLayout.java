@@ -45,7 +45,7 @@ public class CustomFrameLayout extends FrameLayout{
     @Override
     public boolean onTouchEvent(MotionEvent ev){
         // Always returns true so the view keeps receiving the rest of the gesture; a cancelled
-        // gesture does not reset the scale.
+        // gesture resets the scale as a release does.
         super.onTouchEvent(ev);
         final int action = MotionEventCompat.getActionMasked(ev);
         final int x = (int) ev.getX();
@@ -53,7 +53,7 @@ public class CustomFrameLayout extends FrameLayout{
         if(action == MotionEvent.ACTION_DOWN){
             setScaleX(scaleXFactor);
             setScaleY(scaleYFactor);
-        }else if(action == MotionEvent.ACTION_UP){
+        }else if(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL){
             setScaleX(1.0f);
             setScaleY(1.0f);
         }
