@@ -51,7 +51,7 @@ public class CustomImageView extends ImageView {
         if(action == MotionEvent.ACTION_DOWN){
             setScaleX(scaleXFactor);
             setScaleY(scaleYFactor);
-        } else  if(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_HOVER_EXIT) {
+        } else  if(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_HOVER_EXIT) {
             setScaleX(1.0f);
             setScaleY(1.0f);
         }
