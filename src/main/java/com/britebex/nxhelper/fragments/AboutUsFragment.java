@@ -107,6 +107,7 @@ public class AboutUsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.about_us_layout, container, false);
+        activity = (MainActivity) getActivity();
 
         // The panel uses the full width and 0.835 of the screen height as its available space.
         float spaceWidth = activity.screenWidth;
