@@ -110,6 +110,11 @@ public class AdvisorResultFragment extends Fragment {
 	   	  
      	  @Override
      	  protected void onPostExecute(Object object) {
+     		  if (activity == null){
+     			  saveToGallery = false;
+     			  shareMode = false;
+     			  return;
+     		  }
      		  onSaveFinished((String)object);
      	  }
      	  
@@ -146,10 +151,8 @@ public class AdvisorResultFragment extends Fragment {
      		    	  shareIntent.putExtra(Intent.EXTRA_SUBJECT, LocalizedStrings.getRecommendedDeckTitle(activity.language));
      		    	  shareIntent.putExtra(Intent.EXTRA_TEXT, LocalizedStrings.getRecommendedDeckTitle(activity.language));
      		          shareIntent.setType("image/png");
-     		          // The stream URI is written out as a literal path, separately from the File
-     		          // above. It has to match the share folder in writePng for the receiving app
-     		          // to find the image.
-     		          Uri uri = Uri.parse("file://" + "//sdcard/AcmeApps/Clash Royale Helper/" + fileName +".png");
+     		          // The stream URI is built from the File above, the share folder of writePng.
+     		          Uri uri = Uri.fromFile(file);
      		          shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
      		          activity.startActivity(shareIntent);
      			  }
