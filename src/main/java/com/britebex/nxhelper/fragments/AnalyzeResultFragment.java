@@ -674,7 +674,7 @@ public class AnalyzeResultFragment extends Fragment{
         super.onDestroyView();
         
         // The activity and the pie chart are released with the view. Methods that read activity
-        // after this point, such as closeResult or finishExporting, need the view to be alive.
+        // after this point, such as closeResult, need the view to be alive.
         activity = null;
         progressView = null;
 	}
@@ -1034,8 +1034,9 @@ public class AnalyzeResultFragment extends Fragment{
 			}
 		}
 		
-		// An interstitial ad is requested after every attempt, whether it succeeded or failed.
-		activity.showInterstitialAd();
+		// An interstitial ad is requested after every attempt, whether it succeeded or failed,
+		// while the result view is still alive.
+		if (activity != null) activity.showInterstitialAd();
 		
 		exporting = false; sharing = false;
 	}
@@ -1085,7 +1086,7 @@ public class AnalyzeResultFragment extends Fragment{
 		protected void handleResult(String exportResult){
 	        // The string is compared against the exact literal set in saveBitmap, so the two must
 	        // stay in sync.
-	        if (exportResult.equals("Success")){
+	        if (exportResult.equals("Success") && activity != null){
 	        	if (exporting){
 	        		SharedPreferences app_prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 			        SharedPreferences.Editor editor = app_prefs.edit();
@@ -1107,9 +1108,9 @@ public class AnalyzeResultFragment extends Fragment{
 	    			intent.putExtra(android.content.Intent.EXTRA_SUBJECT, LocalizedStrings.getDeckAnalysisReportTitle(activity.language));
 	    			intent.putExtra(android.content.Intent.EXTRA_TEXT, LocalizedStrings.getDeckAnalysisReportTitle(activity.language));
 	    			intent.setType("image/png");
-	    			// This must point to the same file that saveBitmap wrote in the share branch:
+	    			// This points to the same file that saveBitmap wrote in the share branch:
 	    			// the share folder plus fileName plus ".png".
-	    			intent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/AcmeApps/Clash Royale Helper/" + fileName + ".png"));
+	    			intent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(image));
 	    			activity.startActivity(intent);
 	        	}
 	        }
