@@ -63,6 +63,9 @@ public class CardRecommenderFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        //Get the reference to the activity again, since onDestroyView clears it
+        activity = (MainActivity) getActivity();
+
         //Declare and inflate the layout.
         View rootView = inflater.inflate(R.layout.card_recommender_layout, container, false);
 
@@ -466,12 +469,12 @@ public class CardRecommenderFragment extends Fragment {
         ArrayList<DeckSnapshot> calculatedDecks =
                 DeckBuilder.suggestDecks(activity.recommenderCards);
 
-        //Store the calculated decks on the activity
-        activity.mainDeckSlots = calculatedDecks.get(0);
-        activity.counterDeckSlots = calculatedDecks.get(1);
-        activity.recommenderSlots = calculatedDecks.get(2);
-
         if (calculatedDecks != null) {
+            //Store the calculated decks on the activity
+            activity.mainDeckSlots = calculatedDecks.get(0);
+            activity.counterDeckSlots = calculatedDecks.get(1);
+            activity.recommenderSlots = calculatedDecks.get(2);
+
             RecommenderResultFragment resultFragment = new RecommenderResultFragment();
             FragmentManager fragManager = getFragmentManager();
             FragmentTransaction fragTransaction = fragManager.beginTransaction();
