@@ -63,6 +63,7 @@ public class CardSelectionFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        activity = (MainActivity) getActivity();
         Bundle args = getArguments();
         mode = args.getString("Mode");
         cardNumber = args.getInt("CardNumber");
