@@ -433,6 +433,7 @@ public class CounterDeckFragment extends Fragment {
 
 		// Get the current fragment's view.
 		View counterDeckCalculatorView = inflater.inflate(R.layout.counter_deck_calculator_layout, container, false);
+		activity = (MainActivity) getActivity();
 
 		// Replace the title text overlay image.
 		ImageView titleText0 = (ImageView) counterDeckCalculatorView.findViewById(R.id.iv_counter_title_text_overlay);
