@@ -362,7 +362,7 @@ public class CounterResultFragment extends Fragment {
        super.onDestroyView();
        
        // The activity is dropped along with the view. Callbacks that come in after this point,
-       // such as export results, would dereference null.
+       // such as export results, must check it for null.
        activity = null;
     }
 	
@@ -996,6 +996,11 @@ public class CounterResultFragment extends Fragment {
 		
 		protected void handleExportResult(String str)
 		{
+			if (activity == null) {
+				exportPending = false;
+				sharePending = false;
+				return;
+			}
 			// "Fail" skips both branches and goes straight to cleanup, so a failed write shows no
 			// toast.
 			if (str.equals("Success"))
@@ -1026,7 +1031,7 @@ public class CounterResultFragment extends Fragment {
 					share.setType("image/png");
 					// This path has to match the folder that saveBitmapToFile uses for shares,
 					// which is built from getExternalStorageDirectory.
-					share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/ExampleVendor/Clash Royale Helper/" + this.fileName + ".png"));
+					share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(outFile));
 					
 					activity.startActivity(share);
 					
