@@ -829,6 +829,7 @@ public class DeckAdvisorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
         View view = inflater.inflate(R.layout.deck_advisor_layout, container, false);
 
         //---------------- Title ----------------------------------------
@@ -976,11 +977,10 @@ public class DeckAdvisorFragment extends Fragment {
         contentsLayout = (LinearLayout) view.findViewById(R.id.ll_advisor_contents);
         resultsLayout = (LinearLayout) view.findViewById(R.id.ll_advisor_results);
 
-        // The filter text is set before updateArenaImage reads activity.selectedArena. So the
-        // elixir-cost check inside updateFilterText compares against the arenaNumber value this
-        // fragment already held.
-        updateFilterText();
+        // updateArenaImage reads activity.selectedArena before the filter text is set. So the
+        // elixir-cost check inside updateFilterText compares against the current arenaNumber.
         updateArenaImage();
+        updateFilterText();
 
         filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
