@@ -274,9 +274,11 @@ public class ExportPopupFragment extends Fragment {
         // Creates the folder if it is missing, so the listing below sees the folder even on the
         // first export.
         exportFile.mkdirs();
-        // listFiles() returns null if the folder cannot be read, and the loop below would then
-        // throw.
+        // listFiles() returns null if the folder cannot be read, which is treated as an empty
+        // folder.
         File[] files = exportFile.listFiles();
+        if (files == null)
+            files = new File[0];
 
         // Append "-N" until no existing .png in the folder has the same name
         int suffixInt = 0;
