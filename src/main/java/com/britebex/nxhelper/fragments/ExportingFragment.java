@@ -70,6 +70,8 @@ public class ExportingFragment extends Fragment {
 		type = getArguments().getString("Type");
 		exportName = getArguments().getString("ExportName");
 		
+		activity = (MainActivity)getActivity();
+		
 		View v = inflater.inflate(R.layout.exporting_layout, container, false);
 		
 		// The content box starts at 60% of the screen width and 75% of the height, then one side
@@ -172,8 +174,8 @@ public class ExportingFragment extends Fragment {
 
 		super.onDestroyView();
 		
-		// This drops the activity reference once the view is gone. fadeBackground and onCreateView
-		// must not run after this, and onCreate sets it again only if the fragment is recreated.
+		// This drops the activity reference once the view is gone. fadeBackground must not run
+		// after this, and onCreateView sets it again when the view is recreated.
 		activity = null;
 	}
 
