@@ -184,6 +184,8 @@ public class FilterPopupFragment extends Fragment {
 		// card filter.
 		arena = getArguments().getInt("Arena");
 		
+		activity = (MainActivity)getActivity();
+		
 		View v = inflater.inflate(R.layout.filter_popup_layout, container, false);
 		
 		ImageView topText = (ImageView)v.findViewById(R.id.iv_filter_popup_top_text);
