@@ -140,7 +140,14 @@ public class LibraryPopupFragment extends Fragment
         Card[] cards = null;
         
         // Get all the files in the folder
-        for (File deckFile : deckLibraryFolder.listFiles())
+        File[] deckFiles = deckLibraryFolder.listFiles();
+        
+        if (deckFiles == null)
+        {
+            deckFiles = new File[0];
+        }
+        
+        for (File deckFile : deckFiles)
         {
             try
             {
