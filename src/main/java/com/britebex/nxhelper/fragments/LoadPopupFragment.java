@@ -57,7 +57,10 @@ public class LoadPopupFragment extends Fragment{
         deckLibraryDirectory.mkdirs();
         File[] deckFiles = deckLibraryDirectory.listFiles();
         // listFiles returns null if the directory still can't be read after mkdirs, in which case
-        // this loop throws.
+        // no decks are loaded.
+        if(deckFiles == null){
+            deckFiles = new File[0];
+        }
         for(File deckFile : deckFiles){
             try{
                 FileInputStream fis = new FileInputStream(deckFile);
