@@ -167,7 +167,7 @@ public class MenuFragment extends Fragment {
             if(menuDialog != null){
                 FragmentTransaction ft = fm.beginTransaction();
                 ft.remove(menuDialog);
-                ft.commit();
+                ft.commitAllowingStateLoss();
             }
         }
     }
