@@ -132,6 +132,7 @@ public class MoreAppsFragment extends Fragment {
         // Throws if no arguments were supplied. A missing "Mode" key leaves mode null and breaks
         // playEntranceAnimation.
         this.mode = this.getArguments().getString("Mode");
+        activity = (MainActivity) getActivity();
 
         final View view = inflater.inflate(R.layout.more_apps_layout, container, false);
 
