@@ -260,6 +260,7 @@ public class MyCardsFragment extends Fragment
     {
         // Get the layout and its children
         View mainView = inflater.inflate(R.layout.my_cards_layout, container, false);
+        activity = (MainActivity)getActivity();
         ImageView closeButton = mainView.findViewById(R.id.iv_mycards_close_button);
 
         closeButton.setOnClickListener(new View.OnClickListener()
