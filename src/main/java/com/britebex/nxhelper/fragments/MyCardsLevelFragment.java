@@ -27,6 +27,8 @@ public class MyCardsLevelFragment extends Fragment
     public String cardName = "";
     public int cardLevel = 0;
     public String cardRarity = "";
+    // Level whose image is currently highlighted in the popup
+    private int shownLevel = 0;
 
     public ImageView level0Image;
     public ImageView level1Image;
@@ -52,9 +54,8 @@ public class MyCardsLevelFragment extends Fragment
 
     /**
      * Switches the current level's image back to the plain version, then highlights the chosen
-     * one. Values outside 0 to 13 change nothing. cardName is not used. Since currentLevel is
-     * always the stored cardLevel, an earlier preview selection stays highlighted when another
-     * level is tapped.
+     * one. Values outside 0 to 13 change nothing. cardName is not used. The chosen level is kept
+     * in shownLevel, so the handlers reset the level highlighted last.
      */
     public void setLevelImages(String cardName, int currentLevel, int level)
     {
@@ -117,6 +118,8 @@ public class MyCardsLevelFragment extends Fragment
             level12Image.setImageResource(R.drawable.mycards_popup_level_12_select);
         else if (level == 13)
             level13Image.setImageResource(R.drawable.mycards_popup_level_13_select);
+
+        shownLevel = level;
     }
 
     @Override
@@ -137,6 +140,7 @@ public class MyCardsLevelFragment extends Fragment
         popupY = getArguments().getFloat("PopupY");
         cardName = getArguments().getString("CardName");
         cardLevel = getArguments().getInt("CardLevel");
+        shownLevel = cardLevel;
         cardRarity = getArguments().getString("CardRarity");
 
         // Get the layout and its children
@@ -246,13 +250,13 @@ public class MyCardsLevelFragment extends Fragment
         else if (cardLevel == 13)
             level13Image.setImageResource(R.drawable.mycards_popup_level_13_select);
 
-        // Each handler passes the stored cardLevel as the level to reset, not the last one tapped.
+        // Each handler passes the level highlighted last as the level to reset.
         level0Image.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel, 0);
+                setLevelImages(cardName, shownLevel, 0);
             }
         });
 
@@ -261,7 +265,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel, 1);
+                setLevelImages(cardName, shownLevel, 1);
             }
         });
 
@@ -270,7 +274,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel, 2);
+                setLevelImages(cardName, shownLevel, 2);
             }
         });
 
@@ -279,7 +283,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel, 3);
+                setLevelImages(cardName, shownLevel, 3);
             }
         });
 
@@ -288,7 +292,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel, 4);
+                setLevelImages(cardName, shownLevel, 4);
             }
         });
 
@@ -297,7 +301,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel,5);
+                setLevelImages(cardName, shownLevel,5);
             }
         });
 
@@ -306,7 +310,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel,6);
+                setLevelImages(cardName, shownLevel,6);
             }
         });
 
@@ -315,7 +319,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel, 7);
+                setLevelImages(cardName, shownLevel, 7);
             }
         });
 
@@ -324,7 +328,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel,8);
+                setLevelImages(cardName, shownLevel,8);
             }
         });
 
@@ -333,7 +337,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel,9);
+                setLevelImages(cardName, shownLevel,9);
             }
         });
 
@@ -342,7 +346,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel,10);
+                setLevelImages(cardName, shownLevel,10);
             }
         });
 
@@ -351,7 +355,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel,11);
+                setLevelImages(cardName, shownLevel,11);
             }
         });
 
@@ -360,7 +364,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel,12);
+                setLevelImages(cardName, shownLevel,12);
             }
         });
 
@@ -369,7 +373,7 @@ public class MyCardsLevelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                setLevelImages(cardName, cardLevel,13);
+                setLevelImages(cardName, shownLevel,13);
             }
         });
 
