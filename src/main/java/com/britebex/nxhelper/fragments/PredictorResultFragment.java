@@ -286,6 +286,11 @@ public class PredictorResultFragment extends Fragment {
 
 		@Override
 		protected void onPostExecute(Object result) {
+			if (activity == null) {
+				exportMode = false;
+				shareMode = false;
+				return;
+			}
 			handleResult((String)result);
 		}
 		
@@ -313,9 +318,8 @@ public class PredictorResultFragment extends Fragment {
 					shareIntent.putExtra(Intent.EXTRA_SUBJECT, LocalizedStrings.getBattlePredictionTitle(activity.language));
 					shareIntent.putExtra(Intent.EXTRA_TEXT, LocalizedStrings.getBattlePredictionTitle(activity.language));
 					shareIntent.setType("image/png");
-					// The shared URI points to the same file name that saveBitmap wrote in share
-					// mode.
-					shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/SampleStudio/Clash Royale Helper/" + exportName + ".png"));
+					// The shared URI points to the same file that saveBitmap wrote in share mode.
+					shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
 					activity.startActivity(shareIntent);
 				}
 			}
