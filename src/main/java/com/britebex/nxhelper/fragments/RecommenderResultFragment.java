@@ -1301,7 +1301,7 @@ public class RecommenderResultFragment extends Fragment
 					intent.putExtra(Intent.EXTRA_SUBJECT, LocalizedStrings.getRecommendedCardsTitle(activity.language));
 					intent.putExtra(Intent.EXTRA_TEXT, LocalizedStrings.getRecommendedCardsTitle(activity.language));
 					intent.setType("image/png");
-					intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/AcmeSoft/Clash Royale Helper/" + fileName + ".png"));
+					intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(outputFile));
 					activity.startActivity(intent);
 				}
 			}
@@ -1314,6 +1314,13 @@ public class RecommenderResultFragment extends Fragment
 		@Override
 		protected void onPostExecute(Object result)
 		{
+			if (activity == null)
+			{
+				exporting = false;
+				sharing = false;
+				return;
+			}
+			
 			handleResult((String)result);
 		}
 	}
