@@ -123,6 +123,7 @@ public class ShareRequestFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        activity = (MainActivity) getActivity();
         View v = inflater.inflate(R.layout.share_request_layout, container, false);
         float backgroundContainerRatio = 0.75261325f; // width:height of the popup box
 
