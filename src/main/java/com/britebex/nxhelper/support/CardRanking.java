@@ -39,9 +39,9 @@ public class CardRanking {
             for (int j=0;j<cards.size();j++) {
                 Card c = cards.get(j);
                 if (pair.first.name.equals(c.name)) {
-                    // After a removal the inner loop keeps going; a second name match in the same
-                    // pass would remove index i again.
+                    // After a removal the inner loop stops, so index i is removed only once.
                     scores.remove(i);
+                    break;
                  }
             }
         }
