@@ -1827,9 +1827,9 @@ public class DeckList extends ArrayList<ArenaRoute> {
             "Minions behind him. You may use Valkyrie in a push if opponent use a lot ground " +
             "swarm such as Goblins or Skeletons.";
     this.add(infernoDragon2);
-    // This deck's first constructor card is InfernoTower, while its matching cards and subtitle
-    // value use InfernoDragon, as in the two decks above.
-    ArenaRoute infernoDragon3 = new ArenaRoute("InfernoTower", "BabyDragon", "MinionHorde", "Minions", "Archers", "Valkyrie", "Goblins", "Zap", cards);
+    // This deck's first constructor card, its matching cards and its subtitle value use
+    // InfernoDragon, as in the two decks above.
+    ArenaRoute infernoDragon3 = new ArenaRoute("InfernoDragon", "BabyDragon", "MinionHorde", "Minions", "Archers", "Valkyrie", "Goblins", "Zap", cards);
     infernoDragon3.addMatchingCards("InfernoDragon");
     infernoDragon3.addMatchingCards("BabyDragon");
     infernoDragon3.subtitle = "InfernoDragon1";
