@@ -456,7 +456,12 @@ public class MainActivity extends Activity {
         FragmentManager manager = getFragmentManager();
         MenuFragment menu = (MenuFragment) manager.findFragmentByTag("MenuFragment");
         if (menu != null) menu.slideOut();
-        else if (manager.getBackStackEntryCount() > 0) manager.popBackStack();
+        else if (manager.getBackStackEntryCount() > 0) {
+            // A result closed while its image is saved takes the saving overlay with it.
+            Fragment exporting = manager.findFragmentByTag("ExportingFragment");
+            if (exporting != null) manager.beginTransaction().remove(exporting).commit();
+            manager.popBackStack();
+        }
         else addFragment(R.id.fl_fragment_dialog, new ExitConfirmationFragment(), "ExitConfirmationFragment", "ExitConfirmationBackStack");
     }
 
