@@ -14,13 +14,16 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.britebex.nxhelper.cards.Card;
+import com.britebex.nxhelper.fragments.LibraryPopupFragment;
 import com.britebex.nxhelper.support.CardDatabase;
 import com.britebex.nxhelper.support.DeckBuilder;
 import com.britebex.nxhelper.support.DeckPrefs;
 import com.britebex.nxhelper.support.OverlayResources;
 
 import org.junit.Test;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -135,5 +138,59 @@ public class CounterDeckCalculatorTest extends AppTestBase {
         assertTrue(head.length > 1000);
         assertEquals((byte) 0x89, head[0]);
         assertEquals('P', head[1]);
+    }
+
+    @Test
+    public void resultShareSendsTheSavedImageAndClosingTheResultWhileSavingLeavesTheToolUsable() {
+        PausedExecutorService saves = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(saves);
+        openCalculatorWithFullDeck();
+        tap(TOOL, R.id.iv_counter_calculate);
+        tap("CounterResultFragment", R.id.iv_counter_result_share_button);
+        saves.runAll();
+        idle();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertTrue(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 1000);
+
+        tap("CounterResultFragment", R.id.iv_counter_result_share_button);
+        assertNotNull(fragment("ExportingFragment"));
+        activity.onBackPressed();
+        idle();
+        saves.runAll();
+        idle();
+        assertNull(fragment("CounterResultFragment"));
+        assertNull(fragment("ExportingFragment"));
+        tap(TOOL, R.id.iv_counter_calculate);
+        assertNotNull(fragment("CounterResultFragment"));
+    }
+
+    @Test
+    public void foldersThatCannotBeMadeGiveEmptyDeckListsAndAnExportThatEnds() throws Exception {
+        File storage = Environment.getExternalStorageDirectory();
+        storage.mkdirs();
+        // A file stands where each folder would go, as when storage cannot be written.
+        new File(storage, "DCIM").createNewFile();
+        new File(storage, LibraryPopupFragment.DECK_LIBRARY.split("/")[1]).createNewFile();
+        openCalculatorWithFullDeck();
+        tap(TOOL, R.id.iv_counter_action_icon);
+        tap("ActionPopupFragment", R.id.iv_action_load_button);
+        ImageView noDecks = view("LoadPopupFragment", R.id.iv_load_popup_no_records);
+        assertEquals(R.drawable.no_deck_saving_records, shadowOf(noDecks.getDrawable()).getCreatedFromResId());
+        activity.onBackPressed();
+        idle();
+
+        tap(TOOL, R.id.iv_counter_calculate);
+        tap("CounterResultFragment", R.id.iv_counter_result_export_button);
+        tap("ExportPopupFragment", R.id.iv_export_popup_ok_button);
+        idleUntil(() -> fragment("ExportingFragment") == null);
+        assertNull(fragment("ExportingFragment"));
+        activity.onBackPressed();
+        idle();
+        activity.onBackPressed();
+        idle();
+        tap(activity.findViewById(R.id.iv_main_menu_button));
+        tap("MenuFragment", R.id.fl_menu_mydecks);
+        noDecks = view("LibraryPopupFragment", R.id.iv_library_popup_no_records);
+        assertEquals(R.drawable.no_deck_saving_records, shadowOf(noDecks.getDrawable()).getCreatedFromResId());
     }
 }

@@ -99,6 +99,11 @@ public class DeckAdvisorTest extends AppTestBase {
     public void cardFilterKeepsDecksHoldingTheCardAndAllTurnsItOff() {
         openAdvisor();
         chooseArena("7");
+        chooseFilter("GiantSkeleton");
+        activity.onBackPressed();
+        idle();
+        tap("ModeSelectionFragment", R.id.fl_main_deck_advisor_button);
+        assertEquals("GiantSkeleton", activity.arenaFilter);
         chooseFilter("Prince");
         assertEquals("Prince", activity.arenaFilter);
         assertNull(fragment("FilterPopupFragment"));

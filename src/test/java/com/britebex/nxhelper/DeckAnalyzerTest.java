@@ -168,9 +168,7 @@ public class DeckAnalyzerTest extends AppTestBase {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/png", share.getType());
-        String shared = ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment();
-        assertTrue(Files.walk(Environment.getExternalStorageDirectory().toPath())
-                .anyMatch(p -> p.getFileName().toString().equals(shared) && p.toFile().length() > 1000));
+        assertTrue(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 1000);
 
         tap(RESULT, R.id.iv_analyze_result_close_button);
         assertNull(fragment(RESULT));

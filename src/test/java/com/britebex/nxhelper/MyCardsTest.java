@@ -127,4 +127,15 @@ public class MyCardsTest extends AppTestBase {
         assertNull(fragment("MyCardsFragment"));
         assertEquals(0, activity.getFragmentManager().getBackStackEntryCount());
     }
+
+    @Test
+    public void aTappedLevelIsTheOnlyOneHighlighted() {
+        GridView grid = openMyCards();
+        tapCardAndCheckPopup(grid, "Knight");
+        tap(LEVEL, id("iv_mycards_popup_level_3"));
+        tap(LEVEL, id("iv_mycards_popup_level_5"));
+        for (int l = 0; l <= 13; l++) {
+            assertEquals("level " + l, drawable("mycards_popup_level_" + l + (l == 5 ? "_select" : "")), resId(id("iv_mycards_popup_level_" + l), fragment(LEVEL).getView()));
+        }
+    }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -126,5 +127,17 @@ public class ShellTest extends AppTestBase {
         controller.pause().stop().destroy();
         startFresh();
         assertFalse(activity.isShareRequestDisplayAvailable);
+    }
+
+    @Test
+    public void leavingTheAppWhileTheMenuSlidesOutClosesItWithoutACrash() {
+        start();
+        tap(activity.findViewById(R.id.iv_main_menu_button));
+        activity.onBackPressed();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        idle();
+        controller.start().resume();
+        idle();
+        assertNull(fragment("MenuFragment"));
     }
 }
