@@ -73,10 +73,8 @@ public class AnalyzeResultFragment extends Fragment{
 		// already be complete. cards must hold at least 8 entries, or the fixed indexes 0 to 7
 		// throw.
 		final CardFilter cardFilter = activity.cardTable;
-		// pl holds the screen width and pw holds the screen height. Every size and text scale
-		// below is a fraction of pl.
-		float pl = (float)activity.screenWidth;
-		float pw = (float)activity.screenHeight;
+		// Every size and text scale below is a fraction of the screen width.
+		float screenWidth = (float)activity.screenWidth;
 		
 		View layout = inflater.inflate(R.layout.analyze_result_layout, container, false);
 		
@@ -264,7 +262,7 @@ public class AnalyzeResultFragment extends Fragment{
 		
 		/* Evaluate GUI Widgets */
 		
-		int width = (int)(pl * 0.9222);
+		int width = (int)(screenWidth * 0.9222);
 		// The height keeps the background image's 996:56 aspect ratio. For example, a 1080 px
 		// screen gives width 995 and height 55.
 		int height = width * 56 / 996;
@@ -274,7 +272,7 @@ public class AnalyzeResultFragment extends Fragment{
 		average_elixir_cost_background.setLayoutParams(params);
 		
 		TextView average_elixir_cost_text = (TextView) layout.findViewById(R.id.tv_analyze_result_average_elixir_cost);
-		activity.applyTitleStyle(average_elixir_cost_text, 0.042f * pl);
+		activity.applyTitleStyle(average_elixir_cost_text, 0.042f * screenWidth);
 		// The average is shown with two decimals. The trailing space is part of the displayed
 		// text.
 		average_elixir_cost_text.setText(LocalizedStrings.getAverageElixirCostLabel(activity.language) + ": " + String.format("%.2f", cardFilter.averageSpeed) + " ");
@@ -299,7 +297,7 @@ public class AnalyzeResultFragment extends Fragment{
 		
 		// The chart is a square. The 6 * 2 subtracts a 6 px margin on each side before the 92%
 		// inset.
-		int pie_width = (int)(pl * 0.9333 - 6 * 2), pie_height = pie_width;
+		int pie_width = (int)(screenWidth * 0.9333 - 6 * 2), pie_height = pie_width;
 		// Compound assignment casts back to int. For a 1080 px screen, 995 becomes 915.
 		pie_width *= 0.92; pie_height *= 0.92;
 		
@@ -327,7 +325,7 @@ public class AnalyzeResultFragment extends Fragment{
 		offense_values.add((float)cardFilter.areaDamageWeight);
 		offense_values.add((float)cardFilter.shieldHitPointsWeight);
 		
-		int chart_width = (int)(pl * 0.9333 - 6 * 2), chart_height = chart_width;
+		int chart_width = (int)(screenWidth * 0.9333 - 6 * 2), chart_height = chart_width;
 		// Both radar charts use the same square size as the pie chart, computed the same way.
 		chart_width = chart_height = (int)(chart_width * 0.92);
 		
@@ -356,7 +354,7 @@ public class AnalyzeResultFragment extends Fragment{
 		defense_values.add((float)cardFilter.healthGainWeight);
 		defense_values.add((float)cardFilter.moveSpeedWeight);
 		
-		chart_width = (int)(pl * 0.9333 - 6 * 2); chart_height = chart_width;
+		chart_width = (int)(screenWidth * 0.9333 - 6 * 2); chart_height = chart_width;
 		chart_width = chart_height = (int)(chart_width * 0.92);
 		
 		RadarChartView defenseChart = new RadarChartView(activity, chart_width, chart_height, defense_labels, defense_values);
@@ -384,15 +382,15 @@ public class AnalyzeResultFragment extends Fragment{
 		average_level_bar_right.setLayoutParams(params);
 		
 		TextView average_level_text = (TextView) layout.findViewById(R.id.tv_analyze_result_average_level);
-		activity.applyTitleStyle(average_level_text, 0.07f * pl);
+		activity.applyTitleStyle(average_level_text, 0.07f * screenWidth);
 		average_level_text.setText(String.format("%.2f", averageLevel));
 		
 		TextView average_level_label = (TextView) layout.findViewById(R.id.tv_analyze_result_average_level_label);
-		activity.applyTitleStyle(average_level_label, 0.048f * pl);
+		activity.applyTitleStyle(average_level_label, 0.048f * screenWidth);
 		average_level_label.setText(LocalizedStrings.getAverageLevelLabel(activity.language) + ": ");
 		
 		TextView average_level_per = (TextView) layout.findViewById(R.id.tv_analyze_result_average_level_per);
-		activity.applyTitleStyle(average_level_per, 0.04f * pl);
+		activity.applyTitleStyle(average_level_per, 0.04f * screenWidth);
 		
 		/* Deck Statistics Evaluation */
 		
@@ -410,15 +408,15 @@ public class AnalyzeResultFragment extends Fragment{
 		overall_strength_bar_right.setLayoutParams(params);
 		
 		TextView overall_strength_text = (TextView) layout.findViewById(R.id.tv_analyze_result_overall_strength);
-		activity.applyTitleStyle(overall_strength_text, 0.07f * pl);
+		activity.applyTitleStyle(overall_strength_text, 0.07f * screenWidth);
 		overall_strength_text.setText(String.format("%.1f", overallStrength));
 		
 		TextView overall_strength_label = (TextView) layout.findViewById(R.id.tv_analyze_result_overall_strength_label);
-		activity.applyTitleStyle(overall_strength_label, 0.048f * pl);
+		activity.applyTitleStyle(overall_strength_label, 0.048f * screenWidth);
 		overall_strength_label.setText(LocalizedStrings.getOverallStrengthLabel(activity.language) + ": ");
 		
 		TextView overall_strength_per = (TextView) layout.findViewById(R.id.tv_analyze_result_overall_strength_per);
-		activity.applyTitleStyle(overall_strength_per, 0.04f * pl);
+		activity.applyTitleStyle(overall_strength_per, 0.04f * screenWidth);
 		
 		// The int cast truncates, so the two shown percentages always add up to exactly 100. For
 		// example, 62.9 shows 62% and 38%.
@@ -438,23 +436,23 @@ public class AnalyzeResultFragment extends Fragment{
 		defense_bar.setLayoutParams(params);
 		
 		TextView offense_percentage = (TextView) layout.findViewById(R.id.tv_analyze_result_offense_percentage);
-		activity.applyTitleStyle(offense_percentage, 0.048f * pl);
+		activity.applyTitleStyle(offense_percentage, 0.048f * screenWidth);
 		offense_percentage.setText(String.valueOf(percentage + "%"));
 		
 		TextView defense_percentage = (TextView) layout.findViewById(R.id.tv_analyze_result_defense_percentage);
-		activity.applyTitleStyle(defense_percentage, 0.048f * pl);
+		activity.applyTitleStyle(defense_percentage, 0.048f * screenWidth);
 		defense_percentage.setText(String.valueOf(percentage1 + "%"));
 		
 		TextView offense_percentage_label = (TextView) layout.findViewById(R.id.tv_analyze_result_offense_percentage_label);
-		activity.applyTitleStyle(offense_percentage_label, 0.033f * pl);
+		activity.applyTitleStyle(offense_percentage_label, 0.033f * screenWidth);
 		offense_percentage_label.setText(LocalizedStrings.getAttackLabel(activity.language));
 		
 		TextView defense_percentage_label = (TextView) layout.findViewById(R.id.tv_analyze_result_defense_percentage_label);
-		activity.applyTitleStyle(defense_percentage_label, 0.033f * pl);
+		activity.applyTitleStyle(defense_percentage_label, 0.033f * screenWidth);
 		defense_percentage_label.setText(LocalizedStrings.getDefenseLabel(activity.language));
 		
 		TextView offense_defense_colon = (TextView) layout.findViewById(R.id.tv_analyze_result_offense_defense_colon);
-		activity.applyTitleStyle(offense_defense_colon, 0.048f * pl);
+		activity.applyTitleStyle(offense_defense_colon, 0.048f * screenWidth);
 		
 		// The range and melee values are truncated separately and are not forced to add up to 100.
 		// The same applies to the air and ground pairs below.
@@ -472,23 +470,23 @@ public class AnalyzeResultFragment extends Fragment{
 		melee_bar.setLayoutParams(params);
 		
 		TextView range_percentage = (TextView) layout.findViewById(R.id.tv_analyze_result_range_percentage);
-		activity.applyTitleStyle(range_percentage, 0.048f * pl);
+		activity.applyTitleStyle(range_percentage, 0.048f * screenWidth);
 		range_percentage.setText(String.valueOf(percentage + "%"));
 		
 		TextView melee_percentage = (TextView) layout.findViewById(R.id.tv_analyze_result_melee_percentage);
-		activity.applyTitleStyle(melee_percentage, 0.048f * pl);
+		activity.applyTitleStyle(melee_percentage, 0.048f * screenWidth);
 		melee_percentage.setText(String.valueOf(percentage1 + "%"));
 		
 		TextView range_percentage_label = (TextView) layout.findViewById(R.id.tv_analyze_result_range_percentage_label);
-		activity.applyTitleStyle(range_percentage_label, 0.033f * pl);
+		activity.applyTitleStyle(range_percentage_label, 0.033f * screenWidth);
 		range_percentage_label.setText(LocalizedStrings.getRangeLabel(activity.language));
 		
 		TextView melee_percentage_label = (TextView) layout.findViewById(R.id.tv_analyze_result_melee_percentage_label);
-		activity.applyTitleStyle(melee_percentage_label, 0.033f * pl);
+		activity.applyTitleStyle(melee_percentage_label, 0.033f * screenWidth);
 		melee_percentage_label.setText(LocalizedStrings.getMeleeLabel(activity.language));
 		
 		TextView range_melee_colon = (TextView) layout.findViewById(R.id.tv_analyze_result_range_melee_colon);
-		activity.applyTitleStyle(range_melee_colon, 0.048f * pl);
+		activity.applyTitleStyle(range_melee_colon, 0.048f * screenWidth);
 		
 		percentage = (int) cardFilter.buildingTargetPct;
 		percentage1 = (int) cardFilter.otherTargetPct;
@@ -504,23 +502,23 @@ public class AnalyzeResultFragment extends Fragment{
 		groundAttack_bar.setLayoutParams(params);
 		
 		TextView airAttack_percentage = (TextView) layout.findViewById(R.id.tv_analyze_result_airattack_percentage);
-		activity.applyTitleStyle(airAttack_percentage, 0.048f * pl);
+		activity.applyTitleStyle(airAttack_percentage, 0.048f * screenWidth);
 		airAttack_percentage.setText(String.valueOf(percentage + "%"));
 		
 		TextView groundAttack_percentage = (TextView) layout.findViewById(R.id.tv_analyze_result_groundattack_percentage);
-		activity.applyTitleStyle(groundAttack_percentage, 0.048f * pl);
+		activity.applyTitleStyle(groundAttack_percentage, 0.048f * screenWidth);
 		groundAttack_percentage.setText(String.valueOf(percentage1 + "%"));
 		
 		TextView airAttack_percentage_label = (TextView) layout.findViewById(R.id.tv_analyze_result_airattack_percentage_label);
-		activity.applyTitleStyle(airAttack_percentage_label, 0.033f * pl);
+		activity.applyTitleStyle(airAttack_percentage_label, 0.033f * screenWidth);
 		airAttack_percentage_label.setText(LocalizedStrings.getAirOffenseLabel(activity.language));
 		
 		TextView groundAttack_percentage_label = (TextView) layout.findViewById(R.id.tv_analyze_result_groundattack_percentage_label);
-		activity.applyTitleStyle(groundAttack_percentage_label, 0.033f * pl);
+		activity.applyTitleStyle(groundAttack_percentage_label, 0.033f * screenWidth);
 		groundAttack_percentage_label.setText(LocalizedStrings.getGroundOffenseLabel(activity.language));
 		
 		TextView airAttack_groundAttack_colon = (TextView) layout.findViewById(R.id.tv_analyze_result_airattack_groundattack_colon);
-		activity.applyTitleStyle(airAttack_groundAttack_colon, 0.048f * pl);
+		activity.applyTitleStyle(airAttack_groundAttack_colon, 0.048f * screenWidth);
 		
 		percentage = (int) cardFilter.flyingPct;
 		percentage1 = (int) cardFilter.groundPct;
@@ -536,23 +534,23 @@ public class AnalyzeResultFragment extends Fragment{
 		groundDefense_bar.setLayoutParams(params);
 		
 		TextView airDefense_percentage = (TextView) layout.findViewById(R.id.tv_analyze_result_airdefense_percentage);
-		activity.applyTitleStyle(airDefense_percentage, 0.048f * pl);
+		activity.applyTitleStyle(airDefense_percentage, 0.048f * screenWidth);
 		airDefense_percentage.setText(String.valueOf(percentage + "%"));
 		
 		TextView groundDefense_percentage = (TextView) layout.findViewById(R.id.tv_analyze_result_grounddefense_percentage);
-		activity.applyTitleStyle(groundDefense_percentage, 0.048f * pl);
+		activity.applyTitleStyle(groundDefense_percentage, 0.048f * screenWidth);
 		groundDefense_percentage.setText(String.valueOf(percentage1 + "%"));
 		
 		TextView airDefense_percentage_label = (TextView) layout.findViewById(R.id.tv_analyze_result_airdefense_percentage_label);
-		activity.applyTitleStyle(airDefense_percentage_label, 0.033f * pl);
+		activity.applyTitleStyle(airDefense_percentage_label, 0.033f * screenWidth);
 		airDefense_percentage_label.setText(LocalizedStrings.getAirDefenseLabel(activity.language));
 		
 		TextView groundDefense_percentage_label = (TextView) layout.findViewById(R.id.tv_analyze_result_grounddefense_percentage_label);
-		activity.applyTitleStyle(groundDefense_percentage_label, 0.033f * pl);
+		activity.applyTitleStyle(groundDefense_percentage_label, 0.033f * screenWidth);
 		groundDefense_percentage_label.setText(LocalizedStrings.getGroundDefenseLabel(activity.language));
 		
 		TextView airDefense_groundDefense_colon = (TextView) layout.findViewById(R.id.tv_analyze_result_airdefense_grounddefense_colon);
-		activity.applyTitleStyle(airDefense_groundDefense_colon, 0.048f * pl);
+		activity.applyTitleStyle(airDefense_groundDefense_colon, 0.048f * screenWidth);
 		
 		/* Main Combo */
 		
@@ -560,7 +558,7 @@ public class AnalyzeResultFragment extends Fragment{
 		// With no combo, the whole section is hidden. The export capture then skips it because it
 		// is not visible.
 		if (mainComboCards.size() != 0){
-			width = (int)(pl * 0.9222); height = width * 250 / 996;
+			width = (int)(screenWidth * 0.9222); height = width * 250 / 996;
 			
 			LinearLayout main_combo_content_background = (LinearLayout) layout.findViewById(R.id.ll_analyze_result_main_combo_content_background);
 			params = (LinearLayout.LayoutParams)main_combo_content_background.getLayoutParams();
@@ -602,7 +600,7 @@ public class AnalyzeResultFragment extends Fragment{
 		
 		/* Beware */
 		
-		width = (int)(pl * 0.9222); height = width * 250 / 996;
+		width = (int)(screenWidth * 0.9222); height = width * 250 / 996;
 		
 		LinearLayout beware_cards_content_background = (LinearLayout) layout.findViewById(R.id.ll_analyze_result_beware_cards_content_background);
 		params = (LinearLayout.LayoutParams)beware_cards_content_background.getLayoutParams();
