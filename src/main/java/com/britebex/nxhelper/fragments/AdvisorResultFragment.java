@@ -606,7 +606,7 @@ public class AdvisorResultFragment extends Fragment {
 	     if (fragmentManager != null){
 	   		  AdvisorResultFragment fragment = (AdvisorResultFragment) fragmentManager.findFragmentByTag("AdvisorResultFragment");
 	   		  if (fragment != null){
-	   			  fragmentManager.popBackStack("AdvisorResultBackStack", 1);
+	   			  fragmentManager.popBackStack("AdvisorResultBackStack", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 	   			  activity.onResultCounted();
 	   		  }
 	   	 }

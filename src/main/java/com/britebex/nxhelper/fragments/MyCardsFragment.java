@@ -231,7 +231,7 @@ public class MyCardsFragment extends Fragment
             // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE, so the "MyCardsBackStack" entry
             // is popped along with everything above it. If no entry has that name, nothing is
             // popped.
-            manager.popBackStack("MyCardsBackStack", 1);
+            manager.popBackStack("MyCardsBackStack", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

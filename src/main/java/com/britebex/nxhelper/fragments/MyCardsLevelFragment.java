@@ -49,7 +49,7 @@ public class MyCardsLevelFragment extends Fragment
     {
         FragmentManager manager = getFragmentManager();
         if (manager != null)
-            manager.popBackStack("MyCardsLevelBackStack", 1);
+            manager.popBackStack("MyCardsLevelBackStack", FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**
