@@ -341,9 +341,9 @@ public class DeckBuilder {
         double highestWorth = 0;
         CardTracker highestTracker_card = null;
         ArrayList<Pair<CardTracker, Integer>> list = new ArrayList<>();
-        DeckList2 decklist = new DeckList2();
-        for (int i=0; i<decklist.size(); i++) {
-            CardTracker tracker = decklist.get(i);
+        ComboList combos = new ComboList();
+        for (int i=0; i<combos.size(); i++) {
+            CardTracker tracker = combos.get(i);
             int total_count = tracker.entryCount();
             // Only trackers with at most three cards are considered, and every one of their names
             // must already be in the deck.
@@ -1487,11 +1487,11 @@ public class DeckBuilder {
     public ArrayList<Card> addComboCards(ArrayList<Card> list, CardDatabase cardDatabase) {
         int max_cards = 8;
         int remain_space = max_cards - list.size();
-        DeckList2 decklist = new DeckList2();
+        ComboList combos = new ComboList();
         double min_score = -100;
         CardTracker min_tracker = null;
-        for (int i=0; i<decklist.size(); i++) {
-            CardTracker tracker = decklist.get(i);
+        for (int i=0; i<combos.size(); i++) {
+            CardTracker tracker = combos.get(i);
             int tracker_count = tracker.entryCount();
 
             boolean skip_card = false;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * index of every later one. Nothing in this class stops callers from adding or removing trackers
  * later through the inherited list methods.
  */
-public class DeckList2 extends ArrayList<CardTracker> {
+public class ComboList extends ArrayList<CardTracker> {
     /**
      * Each block sits in its own brace scope so that the local name ct can be reused without
      * clashing. Every block follows the same shape: the addEntry calls come first, then the
@@ -17,7 +17,7 @@ public class DeckList2 extends ArrayList<CardTracker> {
      * and 1 + 3 + 3 + 3 in the four-entry InfernoDragon block. Any new or edited block should keep
      * that total of 10 so it stays consistent with the rest.
      */
-    public DeckList2() {
+    public ComboList() {
         {
             CardTracker ct = new CardTracker();
             ct.addEntry(new CountEntry("GoblinBarrel", 4));
