@@ -4,15 +4,27 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.britebex.nxhelper.cards.Card;
+import com.britebex.nxhelper.customviews.StatComparisonView;
 import com.britebex.nxhelper.support.DeckBuilder;
+import com.britebex.nxhelper.support.LocalizedStrings;
 import com.britebex.nxhelper.support.Matchup;
 import com.britebex.nxhelper.support.OverlayResources;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -56,6 +68,28 @@ public class BattleResultPredictorTest extends AppTestBase {
         int[] expected = DeckBuilder.computeWinPercentages(DeckBuilder.toCardList(deck(DECK1, 5)), DeckBuilder.toCardList(deck(DECK2, 7)));
         Matchup shown = activity.deckLibrary;
         assertArrayEquals(new int[]{expected[0], expected[1], expected[2]}, new int[]{shown.metricOne, shown.metricTwo, shown.metricThree});
+
+        // Each defence row of the stat comparison names its own stat.
+        final List<String> labels = new ArrayList<String>();
+        StatComparisonView comparison = findComparison(fragment("PredictorResultFragment").getView());
+        comparison.draw(new Canvas(Bitmap.createBitmap(comparison.getMeasuredWidth(), comparison.getMeasuredHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                labels.add(text);
+            }
+        });
+        assertEquals(1, Collections.frequency(labels, LocalizedStrings.getGroundSwarmDefenseLabel(activity.language)));
+        assertTrue(labels.contains(LocalizedStrings.getGroundPusherLabel(activity.language).replaceAll("#", " ")));
+    }
+
+    StatComparisonView findComparison(View view) {
+        if (view instanceof StatComparisonView) return (StatComparisonView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            StatComparisonView found = findComparison(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

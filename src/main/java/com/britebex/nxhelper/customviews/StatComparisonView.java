@@ -286,7 +286,7 @@ public class StatComparisonView extends View {
         drawStatRow(LocalizedStrings.getAirSwarmDefenseLabel(activity.language), 10, groupTwoFirst, groupFourFirst, rightScaleA, canvas);
         drawStatRow(LocalizedStrings.getGroundSwarmDefenseLabel(activity.language), 11, groupTwoSecond, groupFourSecond, rightScaleB, canvas);
         drawStatRow(LocalizedStrings.getAirPusherDefenseLabel(activity.language), 12, groupTwoThird, groupFourThird, rightScaleC, canvas);
-        drawStatRow(LocalizedStrings.getGroundSwarmDefenseLabel(activity.language), 13, groupTwoFourth, groupFourFourth, rightScaleD, canvas);
+        drawStatRow(LocalizedStrings.getGroundPusherLabel(activity.language).replaceAll("#", " "), 13, groupTwoFourth, groupFourFourth, rightScaleD, canvas);
         drawStatRow(LocalizedStrings.getDefenseAgainstTankerLabel(activity.language), 14, groupTwoFifth, groupFourFifth, rightScaleE, canvas);
     }
 
