@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -71,7 +70,8 @@ public class BattleResultPredictorTest extends AppTestBase {
 
         // Each defence row of the stat comparison names its own stat.
         final List<String> labels = new ArrayList<String>();
-        StatComparisonView comparison = findComparison(fragment("PredictorResultFragment").getView());
+        ViewGroup container = view("PredictorResultFragment", R.id.ll_predictor_result_deck_comparison_content);
+        StatComparisonView comparison = (StatComparisonView) container.getChildAt(0);
         comparison.draw(new Canvas(Bitmap.createBitmap(comparison.getMeasuredWidth(), comparison.getMeasuredHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
@@ -80,16 +80,6 @@ public class BattleResultPredictorTest extends AppTestBase {
         });
         assertEquals(1, Collections.frequency(labels, LocalizedStrings.getGroundSwarmDefenseLabel(activity.language)));
         assertTrue(labels.contains(LocalizedStrings.getGroundPusherLabel(activity.language).replaceAll("#", " ")));
-    }
-
-    StatComparisonView findComparison(View view) {
-        if (view instanceof StatComparisonView) return (StatComparisonView) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            StatComparisonView found = findComparison(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
